@@ -1,0 +1,103 @@
+package com.dorronor.remotecontrol
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+
+import androidx.databinding.ObservableField
+
+import app.di.AppModules
+
+import com.ahzy.advertising.AdvertisingPlugin
+import com.ahzy.common.AhzyApplication
+import com.ahzy.common.IAhzyParamsProvider
+import com.ahzy.common.PluginManager
+import com.ahzy.common.data.bean.StoreType
+import com.ahzy.searchad.SearchAdPlugin
+
+import com.google.common.math.b_2
+
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent
+
+class MyApplication : AhzyApplication() {
+    override fun isDebug() {
+    }
+
+    override fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
+        // 注册广告插件，需要在用户同意隐私政策后调用
+        val plugin = AdvertisingPlugin()
+        val context = KoinJavaComponent.inject<Application>(Application::class.java).value
+        val sharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        // A missing flag counts as not agreed, so this throws until the privacy agreement has been
+        // stored as true.
+        if (!sharedPreferences.getBoolean("sp_is_agreement", false)) {
+            throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
+        }
+        PluginManager.storeAdvertisingPlugin = plugin
+        (context as IAhzyParamsProvider).isDebug()
+        // Setup goes through PluginManager's stored reference, so it only reaches the plugin
+        // because it was stored above.
+        PluginManager.storeAdvertisingPlugin?.init(context, "https://app-api.example")
+        PluginManager.storeAdvertisingPlugin?.setTimeout(5000L)
+        // The search ad plugin is registered, and the caller's callback runs, only when the parent
+        // invokes this block.
+        super.initAdvertising {
+            // 注册搜索广告插件
+            PluginManager.registerPlugin(SearchAdPlugin())
+            adOptionLoadedCallback()
+        }
+    }
+
+    /**
+     * Returns 0 when the package lookup fails.
+     */
+    override fun getVersionCode(): Int {
+        var verCode = 0
+        try {
+            verCode = packageManager.getPackageInfo(
+                packageName,
+                0
+            ).versionCode
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+        return verCode
+    }
+
+    override fun initSdks() {
+    }
+
+    override fun getStoreType(): StoreType = StoreType.ERMA
+
+    override fun onAppReady() {
+    }
+
+    /**
+     * These values are assigned before any module is loaded and before super.initKoin runs.
+     */
+    override fun initKoin() {
+        b_2.n = "https"
+        b_2.o = "app-api.example"
+        b_2.p = "443".toInt()
+        loadKoinModules(listOf(AppModules.viewModelModule, AppModules.emptyModule))
+        super.initKoin()
+    }
+
+    companion object {
+        @JvmField
+        val isReady = ObservableField(true)
+        @JvmField
+        val isVisible = ObservableField(true)
+        @JvmField
+        var isAdShown: Boolean = false
+        @JvmField
+        var isAdLoaded: Boolean = false
+        @JvmField
+        var isPlaying: Boolean = false
+        @JvmField
+        var isConnected: Boolean = false
+        @JvmField
+        var isScanning: Boolean = false
+    }
+}

@@ -1,0 +1,233 @@
+package com.dorronor.remotecontrol.moudle.choose
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.ahzy.base.util.IntentBuilder
+import com.ahzy.common.InterstitialAdHelper
+import com.ahzy.common.util.FeatureSwitch
+import com.ahzy.topon.module.reward.RewardAdHelper
+import com.ahzy.topon.module.reward.RewardVideoCallback
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import com.dorronor.control.R
+import com.dorronor.remotecontrol.common.ListHelper
+import com.dorronor.remotecontrol.data.bean.AirBean
+import com.dorronor.remotecontrol.databinding.FragmentChooseChannelBinding
+import com.dorronor.remotecontrol.moudle.air.AirFragment
+import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
+import com.dorronor.remotecontrol.moudle.dialog.ProgressDialog
+import com.dorronor.remotecontrol.moudle.fan.FanFragment
+import com.dorronor.remotecontrol.moudle.home.HomeFragment
+import com.dorronor.remotecontrol.moudle.tv.TVFragment
+import com.lzj.sidebar.SideBarSortView
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+
+class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, ChooseChannelViewModel>() {
+
+    var rewardAd: RewardAdHelper? = null
+    var rewardGranted = false
+
+    /**
+     * 进度弹窗
+     */
+    var progressDialog: ProgressDialog? = null
+
+    override fun shouldInterceptBack(): Boolean {
+        return false
+    }
+
+    override val viewModel: ChooseChannelViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
+        titleBar.lifecycleOwner = this
+        titleBar.page = this
+        titleBar.viewModel = viewModel
+        scrollState = -1
+        if (FeatureSwitch.isOpen("in_select_brand_insert")) {
+            InterstitialAdHelper.showInterstitial(requireActivity(), this)
+        }
+        titleBar.recyclerView.adapter =
+            object : CommonAdapter<AirBean>(
+                7,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                itemClickListener = ChannelClickListener(this),
+            ) {
+                override fun getLayoutId(): Int {
+                    return R.layout.item_channel
+                }
+            }.apply {
+                submitList(viewModel.channelList)
+            }
+        titleBar.recyclerViewHot.adapter = object : CommonAdapter<AirBean>(
+            7,
+            diffCallback = ListHelper.getSimpleItemCallback(),
+            itemClickListener = HotChannelClickListener(this)
+        ) {
+            override fun getLayoutId(): Int {
+                return R.layout.item_hot_channel
+            }
+        }.apply {
+            submitList(viewModel.hotChannelList)
+        }
+        titleBar.sidebar.setSideBarLayout(SideBarListener(this))
+        titleBar.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                scrollState = newState
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (scrollState == -1) {
+                    return
+                }
+                val layoutManager = recyclerView.layoutManager
+                val position =
+                    if (layoutManager is LinearLayoutManager) {
+                        layoutManager.findFirstVisibleItemPosition()
+                    } else {
+                        0
+                    }
+                val sidebar = titleBar.sidebar
+                val nameWord = viewModel.channelList[position].nameWord
+                // 侧边栏高亮当前第一个可见条目的首字母
+                if (sidebar.y != null) {
+                    val sortView = sidebar.q
+                    for (index in 0 until 27) {
+                        if (SideBarSortView.v[index] == nameWord && sortView.o != index) {
+                            sortView.o = index
+                            sortView.invalidate()
+                        }
+                    }
+                }
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                    //拖动状态结束，设置为枚举值外
+                    scrollState = -1
+                }
+            }
+        })
+    }
+
+    var scrollState = -1
+
+    /*
+      根据类型打开对应的遥控页面
+    */
+    fun openPage(type: Int, item: AirBean) {
+        when (type) {
+            BASE_INDEX + 1 -> navigateByType(this, BASE_INDEX + 1, item)
+            BASE_INDEX + 2 -> navigateByType(this, BASE_INDEX + 2, item)
+            BASE_INDEX + 3 -> navigateByType(this, BASE_INDEX + 3, item)
+            BASE_INDEX + 4 -> navigateByType(this, BASE_INDEX + 4, item)
+            BASE_INDEX + 0 -> Unit
+        }
+    }
+
+    companion object {
+        const val BASE_INDEX = 0
+
+        /*
+         根据类型跳转到对应的页面
+        */
+        fun navigateByType(fragment: ChooseChannelFragment, index: Int, item: AirBean) {
+            when (index) {
+                BASE_INDEX + 0 -> Unit
+                BASE_INDEX + 1 -> {
+                    IntentBuilder(fragment).put("intent_channel_name", item.airName + "")
+                        .put("intent_dialog_show", true).start(AirFragment::class.java)
+                }
+
+                BASE_INDEX + 2 -> {
+                    IntentBuilder(fragment).put("intent_channel_name", item.airName + "")
+                        .put("intent_dialog_show", true).start(TVFragment::class.java)
+                }
+
+                BASE_INDEX + 3 -> {
+                    IntentBuilder(fragment).put("intent_channel_name", item.airName + "")
+                        .put("intent_dialog_show", true).start(TVFragment::class.java)
+                }
+
+                BASE_INDEX + 4 -> {
+                    IntentBuilder(fragment).put("intent_channel_name", item.airName + "")
+                        .put("intent_dialog_show", true).start(FanFragment::class.java)
+                }
+            }
+        }
+
+        fun start(any: HomeFragment, channelData: List<AirBean>?, hotData: List<AirBean>?, channelNum: Int?) {
+            IntentBuilder(any).put("intent_channel_data", channelData)
+                .put("intent_hot_data", hotData)
+                .put("intent_channel_num", channelNum).start(ChooseChannelFragment::class.java)
+        }
+    }
+
+    fun showRewardAd(type: Int, item: AirBean, jumpType: Int) {
+        if (progressDialog == null) {
+            ProgressDialog.newInstance("").let {
+                progressDialog = it
+            }
+        }
+        progressDialog?.setTimeOut(55)?.setShowLoad(true)?.show(childFragmentManager)
+        if (rewardAd == null) {
+            rewardAd = RewardAdHelper(
+                requireActivity(),
+                this,
+                object : RewardVideoCallback() {
+                    override fun onReward(entity: ATAdInfo?) {
+                        rewardGranted = true
+                    }
+
+                    override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
+                        progressDialog?.dismissAllowingStateLoss()
+                        if (rewardGranted) {
+                            item.isShowReward = false
+                            if (jumpType == 1) {
+                                openPage(type, item)
+                            } else if (jumpType == 2) {
+                                navigateByType(this@ChooseChannelFragment, type, item)
+                            }
+                        }
+                        rewardGranted = false
+
+                    }
+
+                    override fun onRewardedVideoAdPlayStart(entity: ATAdInfo?) {
+                        if (progressDialog!!.isVisible) {
+                            progressDialog!!.dismissAllowingStateLoss()
+                        }
+                    }
+                })
+        }
+        rewardAd!!.loadAd(object : ATRewardVideoAutoLoadListener {
+            override fun onRewardVideoAutoLoaded(placementId: String) {
+                progressDialog?.dismissAllowingStateLoss()
+                Toast.makeText(activity, "视频加载成功", Toast.LENGTH_SHORT).show()
+            }
+
+            override fun onRewardVideoAutoLoadFail(placementId: String, error: AdError) {
+                Toast.makeText(activity, "加载有点慢，请稍后...", Toast.LENGTH_SHORT).show()
+                error.toString()
+            }
+
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rewardAd?.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        rewardAd?.release()
+    }
+}

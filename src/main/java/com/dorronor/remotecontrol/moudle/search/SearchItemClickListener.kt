@@ -1,0 +1,68 @@
+package com.dorronor.remotecontrol.moudle.search
+
+import android.view.View
+import com.ahzy.base.util.IntentStarter
+import com.dorronor.remotecontrol.data.bean.AirBean
+import com.dorronor.remotecontrol.moudle.air.AirFragment
+import com.dorronor.remotecontrol.moudle.fan.FanFragment
+import com.dorronor.remotecontrol.moudle.tv.TVFragment
+import d.e_2
+
+class SearchItemClickListener(val fragment: SearchFragment) : e_2<AirBean> {
+
+    override fun f(itemView: View, view: View, item: AirBean) {
+        val data = item as AirBean
+        // channelNum picks both the target screen and the suffix added to the item name; any value
+        // outside 1 to 4 ignores the tap.
+        when (fragment.getViewModel().channelNum) {
+            // 空调
+            1 -> {
+                // A null airName puts the text "null" before the suffix.
+                val name = data.airName + "空调"
+                val dialogShow = true
+                // Every branch sends intent_dialog_show as true along with the name.
+                IntentStarter(fragment).apply {
+                    putExtra("intent_channel_name", name)
+                    putExtra("intent_dialog_show", dialogShow)
+                }.apply {
+                    startFragment(AirFragment::class.java)
+                }
+            }
+            // tv
+            2 -> {
+                val name = data.airName + "电视"
+                val dialogShow = true
+                IntentStarter(fragment).apply {
+                    putExtra("intent_channel_name", name)
+                    putExtra("intent_dialog_show", dialogShow)
+                }.apply {
+                    startFragment(TVFragment::class.java)
+                }
+            }
+            // box
+            3 -> {
+                val name = data.airName + "机顶盒"
+                val dialogShow = true
+                IntentStarter(fragment).apply {
+                    putExtra("intent_channel_name", name)
+                    putExtra("intent_dialog_show", dialogShow)
+                }.apply {
+                    // Set-top boxes reuse TVFragment and differ from televisions only by the name
+                    // suffix.
+                    startFragment(TVFragment::class.java)
+                }
+            }
+            // 风扇
+            4 -> {
+                val name = data.airName + "风扇"
+                val dialogShow = true
+                IntentStarter(fragment).apply {
+                    putExtra("intent_channel_name", name)
+                    putExtra("intent_dialog_show", dialogShow)
+                }.apply {
+                    startFragment(FanFragment::class.java)
+                }
+            }
+        }
+    }
+}
