@@ -3,8 +3,9 @@ package com.dorronor.remotecontrol.moudle.history
 import android.app.Application
 import com.ahzy.base.arch.LoadType
 import com.dorronor.remotecontrol.data.event.CartoonFaceRefreshEvent
+import com.dorronor.remotecontrol.db.HistoryDataBase
 import com.dorronor.remotecontrol.moudle.base.MYBaseListViewModel
-import model.HistoryItemViewModel
+import entity.HistoryItemViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -17,6 +18,12 @@ class HistoryViewModel(app: Application) : MYBaseListViewModel<HistoryItemViewMo
     }
 
     var listener: DataListener? = null
+
+    /**
+     * One page of history rows, newest first, from the shared database.
+     */
+    override suspend fun loadItems(): List<HistoryItemViewModel> =
+        HistoryDataBase.getInstance().historyDao().getPage(pageSize, offset)
 
     /**
      * Delivered on the main thread. Only pageIndex and offset are reset, and startIndex is kept.
