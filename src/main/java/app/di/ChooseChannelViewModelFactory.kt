@@ -5,15 +5,15 @@ import android.os.Bundle
 
 import com.dorronor.remotecontrol.moudle.choose.ChooseChannelViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Application comes from the scope; the Bundle is looked up by type among the caller's parameters.
  */
-object ChooseChannelViewModelFactory : Function2<d_2, DefinitionParameters, ChooseChannelViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): ChooseChannelViewModel =
+object ChooseChannelViewModelFactory : Function2<Scope, DefinitionParameters, ChooseChannelViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): ChooseChannelViewModel =
                         ChooseChannelViewModel(
-                            scope.c(null, Application::class, null),
-                            params.findByType(Bundle::class)
+                            scope.get(Application::class, null, null),
+                            params.get<Bundle>()
                         ) }

@@ -4,14 +4,14 @@ import android.app.Application
 
 import com.dorronor.remotecontrol.moudle.classify.ClassifyViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Needs only the Application from the scope; parameters supplied by the caller are ignored.
  */
-object ClassifyViewModelFactory : Function2<d_2, DefinitionParameters, ClassifyViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): ClassifyViewModel =
+object ClassifyViewModelFactory : Function2<Scope, DefinitionParameters, ClassifyViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): ClassifyViewModel =
                         ClassifyViewModel(
-                            scope.c(null, Application::class, null)
+                            scope.get(Application::class, null, null)
                         ) }

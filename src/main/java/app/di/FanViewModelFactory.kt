@@ -5,15 +5,15 @@ import android.os.Bundle
 
 import com.dorronor.remotecontrol.moudle.fan.FanViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Application comes from the scope; the Bundle is found by type in the caller's parameters.
  */
-object FanViewModelFactory : Function2<d_2, DefinitionParameters, FanViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): FanViewModel =
+object FanViewModelFactory : Function2<Scope, DefinitionParameters, FanViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): FanViewModel =
                         FanViewModel(
-                            scope.c(null, Application::class, null),
-                            params.findByType(Bundle::class)
+                            scope.get(Application::class, null, null),
+                            params.get<Bundle>()
                         ) }

@@ -4,14 +4,14 @@ import android.app.Application
 
 import com.dorronor.remotecontrol.moudle.history.HistoryViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Only the Application comes from the scope; caller parameters are never read here.
  */
-object HistoryViewModelFactory : Function2<d_2, DefinitionParameters, HistoryViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): HistoryViewModel =
+object HistoryViewModelFactory : Function2<Scope, DefinitionParameters, HistoryViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): HistoryViewModel =
                         HistoryViewModel(
-                            scope.c(null, Application::class, null)
+                            scope.get(Application::class, null, null)
                         ) }

@@ -4,14 +4,14 @@ import android.app.Application
 
 import com.dorronor.remotecontrol.moudle.home.HomeFragmentViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Needs only the Application from the scope; any parameters passed by the caller are ignored.
  */
-object HomeFragmentViewModelFactory : Function2<d_2, DefinitionParameters, HomeFragmentViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): HomeFragmentViewModel =
+object HomeFragmentViewModelFactory : Function2<Scope, DefinitionParameters, HomeFragmentViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): HomeFragmentViewModel =
                         HomeFragmentViewModel(
-                            scope.c(null, Application::class, null)
+                            scope.get(Application::class, null, null)
                         ) }

@@ -4,14 +4,14 @@ import android.app.Application
 
 import com.dorronor.remotecontrol.moudle.home.HomeTabViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Only the Application comes from the scope; caller parameters are never read here.
  */
-object HomeTabViewModelFactory : Function2<d_2, DefinitionParameters, HomeTabViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): HomeTabViewModel =
+object HomeTabViewModelFactory : Function2<Scope, DefinitionParameters, HomeTabViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): HomeTabViewModel =
                         HomeTabViewModel(
-                            scope.c(null, Application::class, null)
+                            scope.get(Application::class, null, null)
                         ) }

@@ -5,14 +5,14 @@ import android.os.Bundle
 
 import com.dorronor.remotecontrol.moudle.search.SearchViewModel
 
-import org.koin.core.scope.d_2
+import org.koin.core.scope.Scope
 
-import parameters.DefinitionParameters
+import org.koin.core.parameter.DefinitionParameters
 
 // Définition : SearchViewModelFactory : déclare une factory Koin pour SearchViewModel,
 // en injectant Application via Koin et Bundle via paramètres
-object SearchViewModelFactory : Function2<d_2, DefinitionParameters, SearchViewModel> { override fun invoke(scope: d_2, params: DefinitionParameters): SearchViewModel =
+object SearchViewModelFactory : Function2<Scope, DefinitionParameters, SearchViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): SearchViewModel =
                         SearchViewModel(
-                            scope.c(null, Application::class, null),
-                            params.findByType(Bundle::class)
+                            scope.get(Application::class, null, null),
+                            params.get<Bundle>()
                         ) }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 import callback.CallbackDispatcher
 import com.dorronor.control.R
 import com.dorronor.remotecontrol.data.adapter.changeLevel
@@ -43,7 +43,7 @@ import toast.ToastUtil
  * Generated binding for the air-conditioner screen. Each observable in the view model owns one
  * dirty bit, and click sources 1 to 8 route back into _internalCallbackOnClick.
  */
-class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
+class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallback {
     /**
      * Starts with all bits set, but the constructor's invalidateAll replaces that with just 0x200.
      * Bits 0x1 to 0x40 are the observable slots 0 to 6, 0x80 is page, 0x100 is viewModel and 0x200
@@ -211,36 +211,36 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
             viewModelDialogShown = false
         }
         if (dataLong and 0x301L != 0L) {
-            changeModel(imageView13, dataInt0)
-            changeModel(mboundView6, dataInt0)
+            imageView13.changeModel(dataInt0)
+            mboundView6.changeModel(dataInt0)
         }
         if (dataLong and 0x310L != 0L) {
-            changeLevel(imageView14, dataInt2)
-            changeLevel(textView10, dataInt2)
+            imageView14.changeLevel(dataInt2)
+            textView10.changeLevel(dataInt2)
         }
         // Click listeners depend on no variable, so they are attached only on a full rebind
         // (0x200).
         if (dataLong and 0x200L != 0L) {
-            ViewBindingAdapters.setClickCallback(imageView15, mCallback1)
-            ViewBindingAdapters.setClickCallback(mboundView12, mCallback2)
-            ViewBindingAdapters.setClickCallback(mboundView13, mCallback3)
-            ViewBindingAdapters.setClickCallback(mboundView14, mCallback4)
-            ViewBindingAdapters.setClickCallback(mboundView15, mCallback5)
-            ViewBindingAdapters.setClickCallback(mboundView16, mCallback6)
-            ViewBindingAdapters.setClickCallback(mboundView17, mCallback7)
-            ViewBindingAdapters.setClickCallback(mboundView18, mCallback8)
+            ViewBindingAdapters.setOnClick(imageView15, mCallback1)
+            ViewBindingAdapters.setOnClick(mboundView12, mCallback2)
+            ViewBindingAdapters.setOnClick(mboundView13, mCallback3)
+            ViewBindingAdapters.setOnClick(mboundView14, mCallback4)
+            ViewBindingAdapters.setOnClick(mboundView15, mCallback5)
+            ViewBindingAdapters.setOnClick(mboundView16, mCallback6)
+            ViewBindingAdapters.setOnClick(mboundView17, mCallback7)
+            ViewBindingAdapters.setOnClick(mboundView18, mCallback8)
         }
         if (dataLong and 0x302L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(imageView9, imageViewAndroidDrawable1)
             TextViewBindingAdapter.setText(textView9, textView9AndroidTextString)
         }
         if (dataLong and 0x320L != 0L) {
-            changeNum(textView13, dataInt1)
+            textView13.changeNum(dataInt1)
         }
         if (dataLong and 0x340L != 0L) {
             // The dialogShown flag controls the visibility of textView13, the same view that shows
             // the counter above. The 4 passed here equals View.INVISIBLE.
-            ViewBindingAdapters.setVisibility(textView13, viewModelDialogShown, 4)
+            ViewBindingAdapters.setVisible(textView13, viewModelDialogShown, 4)
         }
         if (dataLong and 0x308L != 0L) {
             TextViewBindingAdapter.setText(textView8, textView8AndroidTextString)
@@ -366,7 +366,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -383,7 +383,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                                 page.viewModel.timerEnabled.set(true)
                             }
                         } else {
-                            ToastUtil.showToast(page, "请先打开电源")
+                            ToastUtil.show(page, "请先打开电源")
                         }
                     }
                 }
@@ -393,7 +393,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -411,7 +411,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                                 page.viewModel.volumeText.set("自动")
                             }
                         } else {
-                            ToastUtil.showToast(page, "请先打开电源")
+                            ToastUtil.show(page, "请先打开电源")
                         }
                     }
                 }
@@ -421,7 +421,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -436,7 +436,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                                 page.viewModel.soundEnabled.set(true)
                             }
                         } else {
-                            ToastUtil.showToast(page, "请先打开电源")
+                            ToastUtil.show(page, "请先打开电源")
                         }
                     }
                 }
@@ -446,7 +446,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -472,10 +472,10 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                                 // be rewritten after the clamp.
                                 page.viewModel.volumeText.set(page.viewModel.volume.get().toString())
                             } else {
-                                ToastUtil.showToast(page, "当前模式不支持调节温度")
+                                ToastUtil.show(page, "当前模式不支持调节温度")
                             }
                         } else {
-                            ToastUtil.showToast(page, "请先打开电源")
+                            ToastUtil.show(page, "请先打开电源")
                         }
                     }
                 }
@@ -485,7 +485,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -502,24 +502,24 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                                 }
                                 page.viewModel.volumeText.set(page.viewModel.volume.get().toString())
                             } else {
-                                ToastUtil.showToast(page, "当前模式不支持调节温度")
+                                ToastUtil.show(page, "当前模式不支持调节温度")
                             }
                         } else {
-                            ToastUtil.showToast(page, "请先打开电源")
+                            ToastUtil.show(page, "请先打开电源")
                         }
                     }
                 }
             }
             1 -> {
                 val page = mPage
-                page?.onClickBack()
+                page?.navigateBack()
             }
             8 -> {
                 val page = mPage
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -541,10 +541,10 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                             // A null powerOn counts as off and is switched on.
                             if (page.viewModel.powerOn.get() == true) {
                                 page.viewModel.powerOn.set(false)
-                                ToastUtil.showToast(page, "已关闭")
+                                ToastUtil.show(page, "已关闭")
                             } else {
                                 page.viewModel.powerOn.set(true)
-                                ToastUtil.showToast(page, "已开启")
+                                ToastUtil.show(page, "已开启")
                             }
                         }
                     }
@@ -555,7 +555,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                 if (page != null) {
                     SoundPlayer.playClickSound()
                     SoundPlayer.vibrate()
-                    if (!AppUtil.isDeviceConnected()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
@@ -569,7 +569,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.Listener {
                             // and textView10. A null mode stays null.
                             mode.set(mode.get()?.let { it + 1 })
                         } else {
-                            ToastUtil.showToast(page, "请先打开电源")
+                            ToastUtil.show(page, "请先打开电源")
                         }
                     }
                 }

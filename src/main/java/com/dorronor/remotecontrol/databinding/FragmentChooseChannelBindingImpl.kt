@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 import callback.CallbackDispatcher
 import com.ahzy.base.arch.BaseFragment
 import com.ahzy.base.util.IntentStarter
@@ -156,8 +156,8 @@ open class FragmentChooseChannelBindingImpl :
         // Listeners are attached only on a full invalidate, since the callback objects never
         // change.
         if (dirtyFlags and 0x4L != 0L) {
-            ViewBindingAdapters.bindClick(QMUIRoundLinearLayout3, mCallback32)
-            ViewBindingAdapters.bindClick(mboundView1, mCallback31)
+            ViewBindingAdapters.setOnClick(QMUIRoundLinearLayout3, mCallback32)
+            ViewBindingAdapters.setOnClick(mboundView1, mCallback31)
         }
         if (dirtyFlags and 6L != 0L) {
             mboundView2.titleName( channelNumber)

@@ -31,7 +31,7 @@ import com.dorronor.remotecontrol.util.ReactiveDialogConfigurer
 import com.dorronor.remotecontrol.util.SoundPlayer
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.rainy.dialog.DialogBuilder
-import ui.ToastUtil
+import toast.ToastUtil
 
 /**
  * Binds the fan screen. It has 16 view slots and 4 observed view-model fields, and forwards view
@@ -130,16 +130,16 @@ class FragmentFanBindingImpl private constructor(
             if (page != null) {
                 // The click sound plays before the hardware check, so it also plays when the
                 // dialog is shown instead.
-                SoundPlayer.prepare()
-                SoundPlayer.play()
-                if (!AppUtil.isHardwareReady()) {
+                SoundPlayer.playClickSound()
+                SoundPlayer.vibrate()
+                if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
                     DialogBuilder.create(GetPartDialogConfigurer(FanHardwareCallback(page)))
                         .show(activity)
                 } else {
-                    // While oIsShow is true, power is handled through the dialog's actions instead
+                    // While showDialog is true, power is handled through the dialog's actions instead
                     // of being toggled here.
-                    if (page.obtainViewModel().oIsShow.get() == true) {
+                    if (page.getViewModel().showDialog.get() == true) {
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             ReactiveDialogConfigurer(
@@ -149,86 +149,86 @@ class FragmentFanBindingImpl private constructor(
                         )
                             .show(activity)
                     } else {
-                        // oIsClose is true while the power is off
+                        // power is true while the power is off
                         val message: String
-                        // Only an explicit true counts as off. A null oIsClose takes the else
+                        // Only an explicit true counts as off. A null power takes the else
                         // branch and is switched to off.
-                        if (page.obtainViewModel().oIsClose.get() == true) {
-                            page.obtainViewModel().oIsClose.set(false)
+                        if (page.getViewModel().power.get() == true) {
+                            page.getViewModel().power.set(false)
                             message = "已开启"
                         } else {
-                            page.obtainViewModel().oIsClose.set(true)
+                            page.getViewModel().power.set(true)
                             message = "已关闭"
                         }
-                        ToastUtil.showToast(page, message)
+                        ToastUtil.show(page, message)
                     }
                 }
             }
         } else if (sourceId == 3) {
             if (page != null) {
-                SoundPlayer.prepare()
-                SoundPlayer.play()
-                if (!AppUtil.isHardwareReady()) {
+                SoundPlayer.playClickSound()
+                SoundPlayer.vibrate()
+                if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
                     DialogBuilder.create(GetPartDialogConfigurer(FanFragmentActionTwo(page)))
                         .show(activity)
                 } else {
-                    // Only an explicit false counts as powered on. A null oIsClose gets the "turn
+                    // Only an explicit false counts as powered on. A null power gets the "turn
                     // power on first" toast.
-                    if (page.obtainViewModel().oIsClose.get() == false) {
-                        val isShack = page.obtainViewModel().oIsShack.get() == true
-                        val viewModel = page.obtainViewModel()
+                    if (page.getViewModel().power.get() == false) {
+                        val isShack = page.getViewModel().enabled.get() == true
+                        val viewModel = page.getViewModel()
                         if (isShack) {
-                            viewModel.oIsShack.set(false)
+                            viewModel.enabled.set(false)
                         } else {
-                            viewModel.oIsShack.set(true)
+                            viewModel.enabled.set(true)
                         }
                     } else {
-                        ToastUtil.showToast(page, "请先打开电源")
+                        ToastUtil.show(page, "请先打开电源")
                     }
                 }
             }
         } else if (sourceId == 4) {
             if (page != null) {
-                SoundPlayer.prepare()
-                SoundPlayer.play()
-                if (!AppUtil.isHardwareReady()) {
+                SoundPlayer.playClickSound()
+                SoundPlayer.vibrate()
+                if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
                     DialogBuilder.create(GetPartDialogConfigurer(FanFragmentActionOne(page)))
                         .show(activity)
                 } else {
-                    if (page.obtainViewModel().oIsClose.get() == false) {
+                    if (page.getViewModel().power.get() == false) {
                         // Speed is kept in the range 1..3. For example, 1 becomes 0 and is then
-                        // clamped back to 1. oClickNum must be non-null here, or the !! on the
+                        // clamped back to 1. mode must be non-null here, or the !! on the
                         // next line throws.
-                        page.obtainViewModel().oClickNum.set(page.obtainViewModel().oClickNum.get()?.minus(1))
-                        if (page.obtainViewModel().oClickNum.get()!! <= 1) {
-                            page.obtainViewModel().oClickNum.set(1)
+                        page.getViewModel().mode.set(page.getViewModel().mode.get()?.minus(1))
+                        if (page.getViewModel().mode.get()!! <= 1) {
+                            page.getViewModel().mode.set(1)
                         }
                     } else {
-                        ToastUtil.showToast(page, "请先打开电源")
+                        ToastUtil.show(page, "请先打开电源")
                     }
                 }
             }
         } else if (sourceId == 5) {
             if (page != null) {
-                SoundPlayer.prepare()
-                SoundPlayer.play()
-                if (!AppUtil.isHardwareReady()) {
+                SoundPlayer.playClickSound()
+                SoundPlayer.vibrate()
+                if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
                     DialogBuilder.create(GetPartDialogConfigurer(FanHardwareRefreshCallback(page)))
                         .show(activity)
                 } else {
-                    if (page.obtainViewModel().oIsClose.get() == false) {
+                    if (page.getViewModel().power.get() == false) {
                         // Upper clamp of the same range: 3 becomes 4, then is set back to 3. Both
                         // writes only mark bit 0x4, so the deferred binding pass normally shows
                         // just the final value.
-                        page.obtainViewModel().oClickNum.set(page.obtainViewModel().oClickNum.get()?.plus(1))
-                        if (page.obtainViewModel().oClickNum.get()!! >= 3) {
-                            page.obtainViewModel().oClickNum.set(3)
+                        page.getViewModel().mode.set(page.getViewModel().mode.get()?.plus(1))
+                        if (page.getViewModel().mode.get()!! >= 3) {
+                            page.getViewModel().mode.set(3)
                         }
                     } else {
-                        ToastUtil.showToast(page, "请先打开电源")
+                        ToastUtil.show(page, "请先打开电源")
                     }
                 }
             }
@@ -254,7 +254,7 @@ class FragmentFanBindingImpl private constructor(
         // view value depends on the page.
         if (0x6fL and dirtyFlags != 0L) {
             if (0x61L and dirtyFlags != 0L) {
-                val oIsShack = viewModel?.oIsShack
+                val oIsShack = viewModel?.enabled
                 // Local field id 0 must match case 0 in onFieldChange and bit 0x1. The other
                 // registrations follow the same id-to-bit pattern (1 to 0x2, 2 to 0x4, 3 to 0x8).
                 updateRegistration(0, oIsShack)
@@ -270,23 +270,23 @@ class FragmentFanBindingImpl private constructor(
                 }
                 shackText = if (isShack) "摇头" else "不摇头"
             }
-            // name is a plain property, not an observable. It is therefore re-read only on a full
+            // channelName is a plain property, not an observable. It is therefore re-read only on a full
             // refresh or a new viewModel.
             if (0x60L and dirtyFlags != 0L && viewModel != null) {
-                nameText = viewModel.name
+                nameText = viewModel.channelName
             }
             if (0x62L and dirtyFlags != 0L) {
-                val oIsShow = viewModel?.oIsShow
+                val oIsShow = viewModel?.showDialog
                 updateRegistration(1, oIsShow)
                 isShow = ViewDataBinding.safeUnbox(oIsShow?.get())
             }
             if (0x64L and dirtyFlags != 0L) {
-                val oClickNum = viewModel?.oClickNum
+                val oClickNum = viewModel?.mode
                 updateRegistration(2, oClickNum)
                 clickNumValue = ViewDataBinding.safeUnbox(oClickNum?.get())
             }
             if (0x68L and dirtyFlags != 0L) {
-                val oChangeNum = viewModel?.oChangeNum
+                val oChangeNum = viewModel?.speed
                 updateRegistration(3, oChangeNum)
                 changeNumValue = ViewDataBinding.safeUnbox(oChangeNum?.get())
             }
@@ -304,11 +304,11 @@ class FragmentFanBindingImpl private constructor(
             TextViewBindingAdapter.setText(text4, shackText)
         }
         if (0x64L and dirtyFlags != 0L) {
-            changeImg(image5, clickNumValue)
-            changeText(text6, clickNumValue)
+            image5.changeImg(clickNumValue)
+            text6.changeText(clickNumValue)
         }
         if (0x68L and dirtyFlags != 0L) {
-            changeNum(textView13, changeNumValue)
+            textView13.changeNum(changeNumValue)
         }
         if (0x62L and dirtyFlags != 0L) {
             ViewBindingAdapters.setVisible(textView13, isShow, 4)

@@ -14,7 +14,7 @@ import com.ahzy.common.util.FeatureSwitch
 import com.dorronor.control.R
 import com.dorronor.remotecontrol.moudle.hardware.HardwareFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import ui.ToastUtil
+import toast.ToastUtil
 
 /**
  * Binds the hardware screen. It has 6 view slots and no observed fields, so onFieldChange always
@@ -82,7 +82,7 @@ class FragmentHardwareBindingImpl private constructor(
                     if (url != "") {
                         WebPageFragment.Launcher.start(page, url, "获取硬件", 120)
                     } else {
-                        ToastUtil.showTip(page, "请前往淘宝自行购买")
+                        ToastUtil.show(page, "请前往淘宝自行购买")
                     }
                 }
             }

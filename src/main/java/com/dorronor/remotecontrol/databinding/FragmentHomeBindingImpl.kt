@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 import callback.CallbackDispatcher
 import com.ahzy.base.util.IntentBuilder
 import com.ahzy.common.util.FeatureSwitch
@@ -22,7 +22,7 @@ import com.dorronor.remotecontrol.moudle.choose.ChooseChannelFragment
 import com.dorronor.remotecontrol.moudle.home.HomeFragment
 import com.dorronor.remotecontrol.moudle.home.HomeFragmentViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
-import p4.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCallback {
 
@@ -180,7 +180,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
                 mPage?.run {
                     // ChangeTabEvent(1) is sent only when a page is bound, even though it does not
                     // use the page.
-                    c_2.b().e(ChangeTabEvent(1))
+                    EventBus.getDefault().post(ChangeTabEvent(1))
                 }
             }
         }

@@ -26,7 +26,7 @@ import com.dorronor.control.R
 import com.dorronor.remotecontrol.MyApplication
 import com.dorronor.remotecontrol.moudle.mine.MineFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Binds the mine page: the voice and shake switch icons follow two static observable flags on
@@ -188,7 +188,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         val playAudioFlags = dirtyFlags and 0x11L
         var voiceDrawable: Drawable? = null
         if (playAudioFlags != 0L) {
-            val playAudio = MyApplication.oPlayAudio
+            val playAudio = MyApplication.isReady
             // Re-registers on each pass, keeping the observer on whatever field MyApplication
             // holds now.
             updateRegistration(0, playAudio)
@@ -207,7 +207,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         val shackFlags = dirtyFlags and 0x12L
         var shockDrawable: Drawable? = null
         if (shackFlags != 0L) {
-            val isShack = MyApplication.oIsShack
+            val isShack = MyApplication.isVisible
             updateRegistration(1, isShack)
             val shackOn = ViewDataBinding.safeUnbox(isShack?.get())
             if (shackFlags != 0L) {
@@ -273,12 +273,12 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         }
         // With a null page this still runs and passes null listeners to all six views.
         if (pageFlags != 0L) {
-            ViewBindingAdapters.setClickListener(voiceImage, voiceListener)
-            ViewBindingAdapters.setClickListener(shockImage, shockListener)
-            ViewBindingAdapters.setClickListener(policyLayout, policyListener)
-            ViewBindingAdapters.setClickListener(agreementText, agreementListener)
-            ViewBindingAdapters.setClickListener(feedbackLayout, feedbackListener)
-            ViewBindingAdapters.setClickListener(contactLayout, contactListener)
+            ViewBindingAdapters.setOnClick(voiceImage, voiceListener)
+            ViewBindingAdapters.setOnClick(shockImage, shockListener)
+            ViewBindingAdapters.setOnClick(policyLayout, policyListener)
+            ViewBindingAdapters.setOnClick(agreementText, agreementListener)
+            ViewBindingAdapters.setOnClick(feedbackLayout, feedbackListener)
+            ViewBindingAdapters.setOnClick(contactLayout, contactListener)
         }
         if (dirtyFlags and 0x12L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(shockImage, shockDrawable)
@@ -291,7 +291,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             // Throws if no page was set; the page itself is not used.
             value!!
-            val isShack = MyApplication.oIsShack
+            val isShack = MyApplication.isVisible
             // A null value counts as off, so the first tap turns shaking on.
             if (isShack.get() == true) {
                 isShack.set(false)
@@ -306,7 +306,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             value!!
-            val playAudio = MyApplication.oPlayAudio
+            val playAudio = MyApplication.isReady
             // As with shaking, a null value counts as off and the tap sets true.
             if (playAudio.get() == true) {
                 playAudio.set(false)

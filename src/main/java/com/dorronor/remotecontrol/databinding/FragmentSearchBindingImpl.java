@@ -256,10 +256,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 viewModelKeywordNotEmpty = !viewModelKeywordEmpty;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                // read viewModel.searchIsEmpty
+                // read viewModel.isEmpty
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelSearchIsEmpty = null;
                 if (viewModel != null) {
-                    viewModelSearchIsEmpty = viewModel.searchIsEmpty;
+                    viewModelSearchIsEmpty = viewModel.isEmpty;
                 }
                 updateRegistration(1, viewModelSearchIsEmpty);
                 // safeUnbox turns a missing view model, field or value into false.
@@ -319,7 +319,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 if (pageJavaLangObjectNull1) {
 
 
-                    page.onClickBack();
+                    page.navigateBack();
                 }
                 break;
             }

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import binding.ViewBindingAdapters
+import adapter.ViewBindingAdapters
 import callback.CallbackDispatcher
 import com.dorronor.control.R
 import com.dorronor.remotecontrol.data.adapter.changeNum
-import com.dorronor.remotecontrol.moudle.tv.DialogCancelAction
-import com.dorronor.remotecontrol.moudle.tv.DialogConfirmAction
+import com.dorronor.remotecontrol.moudle.tv.ChannelIncrementAction
+import com.dorronor.remotecontrol.moudle.tv.TogglePowerAction
 import com.dorronor.remotecontrol.moudle.tv.OpenHardwareAction
 import com.dorronor.remotecontrol.moudle.tv.TVFragment
 import com.dorronor.remotecontrol.moudle.tv.TVViewModel
@@ -27,7 +27,7 @@ import com.dorronor.remotecontrol.util.SoundPlayer
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.b_2
+import com.rainy.dialog.DialogBuilder
 import toast.ToastUtil
 
 /**
@@ -278,7 +278,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
         // 27 = 16|8|2|1, meaning any reason to re-read values from the view model.
         if (flag and 27 != 0L) {
             if (flag and 25 != 0L) {
-                val isShowField = viewModel?.oIsShow
+                val isShowField = viewModel?.dialogShown
                 // With a null view model this registers null, dropping the listener on the old
                 // field. safeUnbox then yields false.
                 updateRegistration(0, isShowField)
@@ -290,7 +290,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
                 viewModelChannelName = viewModel.channelName
             }
             if (flag and 26 != 0L) {
-                val changeNumField = viewModel?.oChangeNum
+                val changeNumField = viewModel?.channelNumber
                 updateRegistration(1, changeNumField)
                 // A null view model or a null value binds as 0.
                 viewModelOChangeNum = ViewDataBinding.safeUnbox(changeNumField?.get())
@@ -298,22 +298,22 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
         }
         // Click listeners are only attached on the first full binding pass
         if (flag and 16 != 0L) {
-            ViewBindingAdapters.bindEventDebouncing(this.imageView16, this.mCallback18)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView10, this.mCallback25)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView11, this.mCallback26)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView12, this.mCallback27)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView13, this.mCallback28)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView14, this.mCallback29)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView15, this.mCallback30)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView4, this.mCallback19)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView5, this.mCallback20)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView6, this.mCallback21)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView7, this.mCallback22)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView8, this.mCallback23)
-            ViewBindingAdapters.bindEventDebouncing(this.mboundView9, this.mCallback24)
+            ViewBindingAdapters.setOnClick(this.imageView16, this.mCallback18)
+            ViewBindingAdapters.setOnClick(this.mboundView10, this.mCallback25)
+            ViewBindingAdapters.setOnClick(this.mboundView11, this.mCallback26)
+            ViewBindingAdapters.setOnClick(this.mboundView12, this.mCallback27)
+            ViewBindingAdapters.setOnClick(this.mboundView13, this.mCallback28)
+            ViewBindingAdapters.setOnClick(this.mboundView14, this.mCallback29)
+            ViewBindingAdapters.setOnClick(this.mboundView15, this.mCallback30)
+            ViewBindingAdapters.setOnClick(this.mboundView4, this.mCallback19)
+            ViewBindingAdapters.setOnClick(this.mboundView5, this.mCallback20)
+            ViewBindingAdapters.setOnClick(this.mboundView6, this.mCallback21)
+            ViewBindingAdapters.setOnClick(this.mboundView7, this.mCallback22)
+            ViewBindingAdapters.setOnClick(this.mboundView8, this.mCallback23)
+            ViewBindingAdapters.setOnClick(this.mboundView9, this.mCallback24)
         }
         if (flag and 26 != 0L) {
-            changeNum(this.textView13, viewModelOChangeNum)
+            this.textView13.changeNum(viewModelOChangeNum)
         }
         if (flag and 25 != 0L) {
             ViewBindingAdapters.setVisible(
@@ -327,7 +327,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
     }
 
     /**
-     * Id 1 calls n(), id 3 runs the sound-and-toggle path, and ids 2 and 4-13 open the hardware
+     * Id 1 calls navigateBack(), id 3 runs the sound-and-toggle path, and ids 2 and 4-13 open the hardware
      * dialog. With no page set, every id does nothing.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
@@ -335,7 +335,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
             1 -> {
                 val Page = this.mPage
                 if (Page != null) {
-                    Page.n()
+                    Page.navigateBack()
                     return
                 }
                 return
@@ -353,33 +353,33 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
                 if (Page3 != null) {
                     // The sound plays on every tap of this view before any check, including when a
                     // dialog opens instead of the toggle.
-                    SoundPlayer.prepare()
-                    SoundPlayer.play()
+                    SoundPlayer.playClickSound()
+                    SoundPlayer.vibrate()
                     // The unsupported-device dialog takes priority over the confirm dialog. The
                     // state flips only when neither dialog applies.
-                    if (!AppUtil.isDeviceSupported()) {
+                    if (!AppUtil.hasInfraredEmitter()) {
                         val activity = Page3.requireActivity()
                         val getPart = OpenHardwareAction(Page3)
-                        b_2.b(GetPartDialogConfigurer(getPart)).n(activity)
+                        DialogBuilder.create(GetPartDialogConfigurer(getPart)).show(activity)
                         return
                     }
                     // A null value counts as not shown.
-                    if (Page3.viewModel.oIsShow.get() == true) {
+                    if (Page3.viewModel.dialogShown.get() == true) {
                         val activity = Page3.requireActivity()
-                        val cancel = DialogCancelAction(Page3)
-                        val confirm = DialogConfirmAction(Page3)
-                        b_2.b(ReactiveDialogConfigurer(cancel, confirm)).n(activity)
+                        val cancel = ChannelIncrementAction(Page3)
+                        val confirm = TogglePowerAction(Page3)
+                        DialogBuilder.create(ReactiveDialogConfigurer(cancel, confirm)).show(activity)
                         return
                     }
                     // Flip the closed state and report the new state
                     val message: String
-                    // A null isClosed counts as open, so the first tap sets it closed. The toast
+                    // A null powerOn counts as open, so the first tap sets it closed. The toast
                     // text matches the new state.
-                    if (Page3.viewModel.isClosed.get() == true) {
-                        Page3.viewModel.isClosed.set(false)
+                    if (Page3.viewModel.powerOn.get() == true) {
+                        Page3.viewModel.powerOn.set(false)
                         message = "\u5df2\u5f00\u542f"
                     } else {
-                        Page3.viewModel.isClosed.set(true)
+                        Page3.viewModel.powerOn.set(true)
                         message = "\u5df2\u5173\u95ed"
                     }
                     ToastUtil.show(Page3, message)

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import history.HistoryItemViewModel
+import entity.HistoryItemViewModel
 
 /**
  * Binds one history row: an icon looked up by drawable name, and the title text. It watches no

@@ -3,8 +3,6 @@ package com.dorronor.remotecontrol.util
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import com.ahzy.common.module.wechatlogin.CancelClickListener
-import com.ahzy.common.module.wechatlogin.ConfirmClickListener
 import com.dorronor.control.R
 
 /**
@@ -17,8 +15,8 @@ class ReactiveDialogBinder(
 ) : (View, Dialog?) -> Unit {
     override fun invoke(view: View, dialog: Dialog?) {
         view.findViewById<TextView>(R.id.tv_none)
-            .setOnClickListener(CancelClickListener(cancel, dialog))
+            .setOnClickListener(DialogClickListener(cancel, dialog, 0))
         view.findViewById<TextView>(R.id.tv_have)
-            .setOnClickListener(ConfirmClickListener(confirm, dialog))
+            .setOnClickListener(DialogClickListener(confirm, dialog, 0))
     }
 }

@@ -10,22 +10,24 @@ import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.SoundPlayer
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     var interstitialAd: InterstitialAdHelper? = null
 
-    override val viewModel: AirViewModel by viewModel { parametersOf(arguments) }
+    private val airViewModel: AirViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel(): AirViewModel = airViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyStatusBar(activity);
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        QMUIStatusBarHelper.translucent(requireActivity());
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         // No interstitial is shown while MyApplication.isPlaying is set.
         if (!MyApplication.isPlaying) {
@@ -40,10 +42,10 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         }
         // Shows only when the app is not active and the arguments asked for the dialog; the power
         // toggle clears that flag.
-        if (!AppUtil.isActive() && viewModel.dialogShown.get() == true) {
+        if (!AppUtil.hasInfraredEmitter() && viewModel.dialogShown.get() == true) {
             val activity = requireActivity()
             val dialogBuilderConfigurer =
-                GetPartDialogConfigurer(onGetPartClick = AirHardwareSyncSeven(this))
+                GetPartDialogConfigurer(getPart = AirHardwareSyncSeven(this))
             DialogBuilder.create(dialogBuilderConfigurer).show(activity)
         }
     }

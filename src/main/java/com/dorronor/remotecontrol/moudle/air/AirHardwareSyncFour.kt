@@ -3,10 +3,10 @@ package com.dorronor.remotecontrol.moudle.air
 import com.dorronor.remotecontrol.moudle.hardware.HardwareFragment
 
 /**
- * Click action that opens HardwareFragment via openWithInitialCode from this fragment.
+ * Click action that opens HardwareFragment via Launcher.open from this fragment.
  */
 class AirHardwareSyncFour(private val airFragment: AirFragment) : () -> Unit {
     override fun invoke() {
-        HardwareFragment.openWithInitialCode(airFragment)
+        HardwareFragment.Launcher.open(airFragment)
     }
 }

@@ -3,10 +3,10 @@ package com.dorronor.remotecontrol.moudle.air
 import com.dorronor.remotecontrol.moudle.hardware.HardwareFragment
 
 /**
- * Get-part dialog action; opens HardwareFragment via openWithInitialCode from this fragment.
+ * Get-part dialog action; opens HardwareFragment via Launcher.open from this fragment.
  */
 class AirHardwareSyncSeven(private val airFragment: AirFragment) : () -> Unit {
     override fun invoke() {
-        HardwareFragment.openWithInitialCode(airFragment)
+        HardwareFragment.Launcher.open(airFragment)
     }
 }

@@ -15,7 +15,7 @@ class ChannelClickListener(val fragment: ChooseChannelFragment) :
     ) {
         Logger.log("" + item.isShowReward)
         if (item.isShowReward) {
-            if (FeatureSwitch.isOpen("reward_ad")) {
+            if (FeatureSwitch.isEnabled("reward_ad")) {
                 fragment.showRewardAd(fragment.viewModel.channelNum, item, 1)
                 return
             }

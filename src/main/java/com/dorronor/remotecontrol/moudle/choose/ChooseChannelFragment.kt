@@ -24,9 +24,9 @@ import com.dorronor.remotecontrol.moudle.fan.FanFragment
 import com.dorronor.remotecontrol.moudle.home.HomeFragment
 import com.dorronor.remotecontrol.moudle.tv.TVFragment
 import com.lzj.sidebar.SideBarSortView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, ChooseChannelViewModel>() {
 
@@ -42,20 +42,22 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
         return false
     }
 
-    override val viewModel: ChooseChannelViewModel by viewModel { parametersOf(arguments) }
+    private val chooseChannelViewModel: ChooseChannelViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel(): ChooseChannelViewModel = chooseChannelViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.translucent(activity)
-        StatusBarHelper.setLightMode(activity)
-        titleBar.lifecycleOwner = this
-        titleBar.page = this
-        titleBar.viewModel = viewModel
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         scrollState = -1
-        if (FeatureSwitch.isOpen("in_select_brand_insert")) {
+        if (FeatureSwitch.isEnabled("in_select_brand_insert")) {
             InterstitialAdHelper.showInterstitial(requireActivity(), this)
         }
-        titleBar.recyclerView.adapter =
+        mViewBinding.recyclerView.adapter =
             object : CommonAdapter<AirBean>(
                 7,
                 diffCallback = ListHelper.getSimpleItemCallback(),
@@ -67,7 +69,7 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
             }.apply {
                 submitList(viewModel.channelList)
             }
-        titleBar.recyclerViewHot.adapter = object : CommonAdapter<AirBean>(
+        mViewBinding.recyclerViewHot.adapter = object : CommonAdapter<AirBean>(
             7,
             diffCallback = ListHelper.getSimpleItemCallback(),
             itemClickListener = HotChannelClickListener(this)
@@ -78,8 +80,8 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
         }.apply {
             submitList(viewModel.hotChannelList)
         }
-        titleBar.sidebar.setSideBarLayout(SideBarListener(this))
-        titleBar.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mViewBinding.sidebar.setSideBarLayout(SideBarListener(this))
+        mViewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrollState = newState
@@ -97,7 +99,7 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
                     } else {
                         0
                     }
-                val sidebar = titleBar.sidebar
+                val sidebar = mViewBinding.sidebar
                 val nameWord = viewModel.channelList[position].nameWord
                 // 侧边栏高亮当前第一个可见条目的首字母
                 if (sidebar.y != null) {

@@ -15,7 +15,7 @@ class HotChannelClickListener(val fragment: ChooseChannelFragment) :
     ) {
         Logger.log("" + item.isShowReward)
         if (item.isShowReward) {
-            if (FeatureSwitch.isOpen("reward_ad")) {
+            if (FeatureSwitch.isEnabled("reward_ad")) {
                 fragment.showRewardAd(fragment.viewModel.channelNum, item, 2)
                 return
             }

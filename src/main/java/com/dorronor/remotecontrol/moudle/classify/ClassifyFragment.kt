@@ -6,8 +6,8 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import com.dorronor.remotecontrol.databinding.FragmentClassifyBinding
 import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewModel>() {
 
@@ -23,8 +23,8 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.setTransparent(activity)
-        StatusBarHelper.setLightStatusBar(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
 
         // Web 控制器

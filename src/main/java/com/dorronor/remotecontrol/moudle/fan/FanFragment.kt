@@ -13,9 +13,9 @@ import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.SoundPlayer
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
 
@@ -39,8 +39,8 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
 
 
 
-        StatusBarHelper.setTransparent(activity)
-        StatusBarHelper.setLightStatusBar(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
 
 
@@ -75,9 +75,9 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
             }
         }
 
-        if (!AppUtil.isVip() && getViewModel().showDialog.get() == true) {
+        if (!AppUtil.hasInfraredEmitter() && getViewModel().showDialog.get() == true) {
             val activity = requireActivity()
-            DialogBuilder.build(GetPartDialogConfigurer(FanFragmentActionThree(this))).show(activity)
+            DialogBuilder.create(GetPartDialogConfigurer(FanFragmentActionThree(this))).show(activity)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dorronor.remotecontrol.moudle.fan
 
 import com.dorronor.remotecontrol.db.HistoryDataBase
-import history.HistoryItemViewModel
+import entity.HistoryItemViewModel
 import toast.ToastUtil
 
 class TogglePowerAction(private val fragment: FanFragment) : () -> Unit {

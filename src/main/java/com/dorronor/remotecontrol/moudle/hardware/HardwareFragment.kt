@@ -4,22 +4,22 @@ import android.os.Bundle
 import com.ahzy.base.util.IntentStarter
 import com.dorronor.remotecontrol.databinding.FragmentHardwareBinding
 import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class HardwareFragment : MYBaseFragment<FragmentHardwareBinding, HardwareViewModel>() {
-    private val viewModel by viewModel<HardwareViewModel>()
+    private val hardwareViewModel by viewModel<HardwareViewModel>()
 
     override fun usesTitleBar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyTextStyle(activity)
-        StatusBarHelper.applyBarStyle(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        vb.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         // Lets the layout call back into this fragment.
-        vb.page = this
+        mViewBinding.page = this
     }
 
     object Launcher {
@@ -33,5 +33,5 @@ class HardwareFragment : MYBaseFragment<FragmentHardwareBinding, HardwareViewMod
         }
     }
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel(): HardwareViewModel = hardwareViewModel
 }

@@ -12,17 +12,17 @@ import com.dorronor.remotecontrol.moudle.air.AirFragment
 import com.dorronor.remotecontrol.moudle.base.MYBaseListFragment
 import com.dorronor.remotecontrol.moudle.fan.FanFragment
 import com.dorronor.remotecontrol.moudle.tv.TVFragment
-import model.HistoryItemViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import entity.HistoryItemViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.ClickAction
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 历史fragment
  */
 class HistoryFragment : MYBaseListFragment<FragmentHistoryBinding, HistoryViewModel, HistoryItemViewModel>(),
     HistoryViewModel.DataListener {
-    private val viewModel by viewModel<HistoryViewModel>()
+    private val historyViewModel by viewModel<HistoryViewModel>()
 
     private val pageAdapter = createPageAdapter()
 
@@ -66,11 +66,11 @@ class HistoryFragment : MYBaseListFragment<FragmentHistoryBinding, HistoryViewMo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.applyTextStyle(activity)
-        StatusBarHelper.applyBarStyle(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
-        vb.lifecycleOwner = this
-        vb.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
         // 重置分页并首次加载
         viewModel.pageIndex = 0
         // startIndex is reset here too, unlike the refresh in HistoryViewModel.
@@ -82,7 +82,7 @@ class HistoryFragment : MYBaseListFragment<FragmentHistoryBinding, HistoryViewMo
         viewModel.listener = this
     }
 
-    override fun provideViewModel() = viewModel
+    override fun getViewModel(): HistoryViewModel = historyViewModel
 
     override fun getPageAdapter() = pageAdapter
 
@@ -94,7 +94,7 @@ class HistoryFragment : MYBaseListFragment<FragmentHistoryBinding, HistoryViewMo
     override fun onDataChanged() {
         // Runs after each refreshing load and binds btn_add again to ClickAction(1). Needs btn_add
         // under the root at that point, because a null lookup throws here.
-        vb.root.findViewById<Button>(R.id.btn_add).setOnClickListener(ClickAction(1))
+        mViewBinding.root.findViewById<Button>(R.id.btn_add).setOnClickListener(ClickAction(1))
     }
 
 }

@@ -13,20 +13,23 @@ import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.dorronor.remotecontrol.MyApplication
 import com.dorronor.remotecontrol.data.local.LocalChannelList
+import com.dorronor.remotecontrol.databinding.FragmentHomeBinding
 import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
 import com.dorronor.remotecontrol.moudle.choose.ChooseChannelFragment
 import com.dorronor.remotecontrol.moudle.dialog.ProgressDialog
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.DimensionUtil
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Home page. It shows a native ad when the "home_banner_ad" switch is on, and each remote-type
  * entry opens only after a rewarded ad.
  */
-class HomeFragment : MYBaseFragment() {
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeFragmentViewModel>() {
 
-    val viewModel: HomeFragmentViewModel by viewModel()
+    private val homeViewModel: HomeFragmentViewModel by viewModel()
+
+    override fun getViewModel(): HomeFragmentViewModel = homeViewModel
     /**
      * Set by onReward and read when the ad closes. Navigation happens only if the reward fired
      * before the close. It is reset after every close, so one reward opens one page.
@@ -40,10 +43,11 @@ class HomeFragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBar(activity)
-        binding.setLifecycleOwner(this)
-        binding.page = this
-        binding.viewModel = viewModel
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         if (activity != null) {
             if (FeatureSwitch.isEnabled("home_banner_ad")) {
                 // The helper is reused when onActivityCreated runs again.
@@ -54,17 +58,9 @@ class HomeFragment : MYBaseFragment() {
                 val screenWidthPx: Int = requireContext().resources.displayMetrics.widthPixels
                 // The ad width is the screen width minus 50dp. For example, 1080px at 3x density
                 // gives 1080 - 150 = 930px.
-                val nativeWidth: Int = screenWidthPx - DimensionUtil.dp2px(requireContext(), 50)
+                val nativeWidth: Int = screenWidthPx - QMUIDisplayHelper.dp2px(requireContext(), 50)
 
-                adHelper!!.loadAd(binding.adContainer, nativeWidth, null, null, object : ATNativeNetworkListener {
-                    override fun onNativeAdLoaded() {
-
-                    }
-
-                    override fun onNativeAdLoadFail(adError: AdError?) {
-                    }
-
-                })
+                adHelper!!.loadAd(mViewBinding.adContainer, nativeWidth, null, null, HomeAdListener(this))
             }
         }
     }
@@ -105,7 +101,7 @@ class HomeFragment : MYBaseFragment() {
                     when (type) {
                         1 -> {
                             MyApplication.isConnected = true
-                            ChooseChannelFragment.ChannelNavigator.launch(
+                            ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.airList,
                                 LocalChannelList.hotAirList,
@@ -115,7 +111,7 @@ class HomeFragment : MYBaseFragment() {
 
                         2 -> {
                             MyApplication.isScanning = true
-                            ChooseChannelFragment.ChannelNavigator.launch(
+                            ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.tvList,
                                 LocalChannelList.hotTvList,
@@ -125,7 +121,7 @@ class HomeFragment : MYBaseFragment() {
 
                         3 -> {
                             MyApplication.isAdShown = true
-                            ChooseChannelFragment.ChannelNavigator.launch(
+                            ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.tvList,
                                 LocalChannelList.hotTvList,
@@ -135,7 +131,7 @@ class HomeFragment : MYBaseFragment() {
 
                         4 -> {
                             MyApplication.isAdLoaded = true
-                            ChooseChannelFragment.ChannelNavigator.launch(
+                            ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.fanList,
                                 LocalChannelList.hotFanList,
@@ -156,7 +152,7 @@ class HomeFragment : MYBaseFragment() {
 
         // Either load outcome closes the dialog. A failure only shows a toast, so the user can tap
         // again.
-        rewardHelper.showAd(object : ATRewardVideoAutoLoadListener() {
+        rewardHelper.showAd(object : ATRewardVideoAutoLoadListener {
             override fun onRewardVideoAutoLoadFail(s: String, adError: AdError) {
                 progressDialog?.dismissAllowingStateLoss()
                 Toast.makeText(activity, "加载有点慢，请稍后...", Toast.LENGTH_SHORT).show()

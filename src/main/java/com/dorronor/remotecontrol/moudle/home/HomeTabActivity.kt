@@ -15,12 +15,12 @@ import com.ahzy.topon.module.common.PageState
 import com.dorronor.control.R
 import com.dorronor.remotecontrol.widget.tab.SimpleMenuItem
 import com.dorronor.remotecontrol.widget.tab.StableFragmentTabHost
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.PageStateProvider
 import tabs.DefaultTabChangeListener
 import app.tabs.MainTabHelper
 import app.tabs.TabClickListener
-import util.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 主页容器
@@ -47,7 +47,8 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        StatusBarHelper.setStatusBar(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         binding.setLifecycleOwner(this)
         viewModel.tabListener = this
@@ -61,7 +62,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
             val tabHost = helper.tabHost
             tabHost.setup(tabHost.context, helper.fragmentManager)
             // 初始化底部标签
-            val tabItems = helper.tabItems
+            val tabItems = helper.tabArray
             for (i in tabItems.indices) {
                 // Each tabItems row holds a text resource at 0 and an icon resource at 1. The text
                 // string also becomes the tab tag, which is used to find the fragment, so tags
@@ -73,12 +74,12 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
                 val textView = view.findViewById<TextView>(R.id.tvTabText)
                 val icon: SimpleMenuItem = view.findViewById(R.id.ivTabIcon)
                 textView.setText(textRes)
-                icon.setIcon(ContextCompat.getDrawable(helper.iconContext, iconRes))
+                icon.setIcon(ContextCompat.getDrawable(helper.hostContext, iconRes))
                 // The listener set here for each tab is replaced after the loop.
                 tabHost.setOnTabChangedListener(DefaultTabChangeListener())
                 val tabSpec = tabHost.newTabSpec(context.getString(tabItems[i][0])).setIndicator(view)
-                // fragmentClasses needs at least as many entries as tabItems, in the same order.
-                val clss = MainTabHelper.fragmentClasses.toTypedArray()[i]
+                // tabFragments needs at least as many entries as tabItems, in the same order.
+                val clss = MainTabHelper.tabFragments.toTypedArray()[i]
                 tabSpec.setContent(StableFragmentTabHost.EmptyTabFactory(tabHost.hostContext))
                 val tag: String = tabSpec.tag
                 val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
@@ -107,7 +108,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
                     setTabTint(i, i == position)
                 }
             })
-            val onTabClick = { index: Int -> tabIndex = index }
+            val onTabClick = object : MainTabHelper.OnTabClickListener { override fun onTabClick(index: Int) { tabIndex = index } }
             val childCount = tabHost.tabWidget.childCount
             for (i in 0 until childCount) {
                 tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(TabClickListener(onTabClick, i, helper))

@@ -1,13 +1,13 @@
 package com.dorronor.remotecontrol.moudle.home
 
 import android.widget.TabHost
-import i5.a_2
+import logging.Logger
 
 class HomeTabChangeListener(val activity: HomeTabActivity) :
                                 TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        a_2.a.a("onTabChanged() called with: tabId = [$tabId]")
-        val newIndex = activity.mViewBinding.tabhost.currentTab
+        Logger.log("onTabChanged() called with: tabId = [$tabId]")
+        val newIndex = activity.binding.tabhost.currentTab
         val oldIndex = activity.tabIndex
         activity.setTabTint(newIndex, true)
         // Reselecting the current tab must not untint it, so the old tab is cleared only when the

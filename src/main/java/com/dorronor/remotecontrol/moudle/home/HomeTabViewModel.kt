@@ -3,7 +3,7 @@ package com.dorronor.remotecontrol.moudle.home
 import android.app.Application
 import com.ahzy.common.module.base.AhzyViewModel
 import com.dorronor.remotecontrol.data.event.ChangeTabEvent
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeTabViewModel(application: Application) : AhzyViewModel(application) {
@@ -22,7 +22,7 @@ class HomeTabViewModel(application: Application) : AhzyViewModel(application) {
      * Delivered on the main thread, so selectTab can change the tab host directly. The event is
      * ignored until the activity sets tabListener.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(event: ChangeTabEvent) {
         tabListener?.selectTab(event.tabPosition)
     }

@@ -8,10 +8,10 @@ import com.dorronor.remotecontrol.common.ListHelper
 import com.dorronor.remotecontrol.data.bean.AirBean
 import com.dorronor.remotecontrol.databinding.FragmentSearchBinding
 import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
-import f.b_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.ahzy.base.arch.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import z3.g_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
@@ -28,18 +28,18 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        g_2.f(activity)
-        g_2.e(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = getViewModel()
 
-        mViewBinding.recyclerView.adapter = object : CommonAdapter<AirBean>(7, 0, 0, 476,
-            ListHelper.getSimpleItemCallback(), SearchItemClickListener(this), null, null, null) {
+        mViewBinding.recyclerView.adapter = object : CommonAdapter<AirBean>(7,
+            diffCallback = ListHelper.getSimpleItemCallback(), itemClickListener = SearchItemClickListener(this)) {
             override fun getLayoutId() = R.layout.item_search
         }.apply {
             // 搜索
-            val searchData = getViewModel().channelData!!.filter { (it as AirBean).airName!!.c(getViewModel().keyword.get().toString())}
+            val searchData = getViewModel().channelData!!.filter { (it as AirBean).airName!!.contains(getViewModel().keyword.get().toString())}
             // The first list is filtered once with the current keyword; isEmpty is only updated by
             // later keyword changes.
             submitList(searchData)
@@ -51,7 +51,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val newList = mViewBinding.recyclerView.adapter as CommonAdapter<AirBean>
                 // 搜索
-                val searchData = getViewModel().channelData!!.filter { (it as AirBean).airName!!.c(getViewModel().keyword.get().toString())}
+                val searchData = getViewModel().channelData!!.filter { (it as AirBean).airName!!.contains(getViewModel().keyword.get().toString())}
                 getViewModel().isEmpty.set(searchData.isEmpty())
                 newList.submitList(searchData)
             }
@@ -63,11 +63,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     override fun getViewModel() = mViewModel
 
-    override fun emptyViewConfig(): b_2.a_2 {
-        val emptyView = super.emptyViewConfig()
+    override fun buildPageConfig(): BaseFragment.PageConfig {
+        val emptyView = super.buildPageConfig()
         // Only the layout is swapped for the search empty view; the rest of the base config is
         // kept.
-        emptyView.f = R.layout.layout_search_empty
+        emptyView.emptyLayoutRes = R.layout.layout_search_empty
         return emptyView
     }
 

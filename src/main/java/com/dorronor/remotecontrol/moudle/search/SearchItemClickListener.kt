@@ -6,11 +6,11 @@ import com.dorronor.remotecontrol.data.bean.AirBean
 import com.dorronor.remotecontrol.moudle.air.AirFragment
 import com.dorronor.remotecontrol.moudle.fan.FanFragment
 import com.dorronor.remotecontrol.moudle.tv.TVFragment
-import d.e_2
+import adapter.ItemClickListener
 
-class SearchItemClickListener(val fragment: SearchFragment) : e_2<AirBean> {
+class SearchItemClickListener(val fragment: SearchFragment) : ItemClickListener<AirBean> {
 
-    override fun f(itemView: View, view: View, item: AirBean) {
+    override fun onItemClick(itemView: View, view: View, item: AirBean) {
         val data = item as AirBean
         // channelNum picks both the target screen and the suffix added to the item name; any value
         // outside 1 to 4 ignores the tap.

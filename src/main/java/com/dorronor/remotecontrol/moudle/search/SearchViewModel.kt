@@ -16,11 +16,13 @@ class SearchViewModel(
 ) : MYBaseViewModel(app) {
 
     // 搜索关键词
+    @JvmField
     val keyword = ObservableField<String>("")
 
     // 数据列表
     val channelData = args.getParcelableArrayList<AirBean>("intent_channel_data")
 
+    @JvmField
     val isEmpty = ObservableField<Boolean>(false)
 
     // 当前频道

@@ -11,9 +11,9 @@ import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.SoundPlayer
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.ArgumentParser
-import statusbar.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 
 class TVFragment : MYBaseFragment<FragmentTvBinding, TVViewModel>() {
@@ -22,7 +22,7 @@ class TVFragment : MYBaseFragment<FragmentTvBinding, TVViewModel>() {
      * Koin builds the view model with the parsed fragment arguments, and TVViewModel reads its
      * dialog flag and channel name from that Bundle.
      */
-    private val tvViewModel: TVViewModel by viewModel { ArgumentParser.parse(arguments) }
+    private val tvViewModel: TVViewModel by viewModel { parametersOf(arguments) }
 
     override fun getViewModel(): TVViewModel = tvViewModel
 
@@ -33,11 +33,11 @@ class TVFragment : MYBaseFragment<FragmentTvBinding, TVViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTransparentStatusBar(activity)
-        StatusBarHelper.setStatusBarLightMode(activity)
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().viewModel = tvViewModel
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = tvViewModel
 
         // The interstitial is skipped while MyApplication.isPlaying is true, and also when the
         // "interstitial_ad" switch is off.
@@ -61,7 +61,7 @@ class TVFragment : MYBaseFragment<FragmentTvBinding, TVViewModel>() {
             // The parts dialog opens on its own only with no IR emitter and a true flag; a null
             // flag counts as false.
             if (tvViewModel.dialogShown.get() == true) {
-                DialogBuilder.build(GetPartDialogConfigurer { HardwareFragment.Launcher.open(this@TVFragment) })
+                DialogBuilder.create(GetPartDialogConfigurer { HardwareFragment.Launcher.open(this@TVFragment) })
                     .show(requireActivity())
             }
         }
@@ -73,7 +73,7 @@ class TVFragment : MYBaseFragment<FragmentTvBinding, TVViewModel>() {
         SoundPlayer.vibrate()
 
         if (!AppUtil.hasInfraredEmitter()) {
-            DialogBuilder.build(
+            DialogBuilder.create(
                 GetPartDialogConfigurer {
                     HardwareFragment.Launcher.open(this@TVFragment)
                 }).show(requireActivity())

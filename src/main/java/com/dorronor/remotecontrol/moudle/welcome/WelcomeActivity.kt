@@ -15,7 +15,7 @@ import com.dorronor.control.R
 import com.dorronor.remotecontrol.moudle.home.HomeTabActivity
 import java.util.Timer
 import java.util.TimerTask
-import statusbar.StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Splash screen that fills a progress bar while splash ads load, then opens HomeTabActivity. When
@@ -86,8 +86,8 @@ class WelcomeActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.makeTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         progressBar = findViewById<ProgressBar?>(R.id.pross_bar)
         progressText = findViewById<TextView?>(R.id.pross_num)
