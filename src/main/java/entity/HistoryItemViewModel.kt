@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * row; the key of the row is [id], numbered by the database, so rows never clash.
  */
 @Entity(tableName = "history")
-class HistoryItemViewModel(
+data class HistoryItemViewModel(
     val key: String,
     val name: String?,
     val type: Int,
@@ -27,20 +27,4 @@ class HistoryItemViewModel(
 
     val title: String?
         get() = name
-
-    override fun equals(other: Any?): Boolean {
-        if (this === other) return true
-        if (other !is HistoryItemViewModel) return false
-        return id == other.id && key == other.key && name == other.name &&
-            type == other.type && extra == other.extra
-    }
-
-    override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + key.hashCode()
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + type
-        result = 31 * result + extra
-        return result
-    }
 }

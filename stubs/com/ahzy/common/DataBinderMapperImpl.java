@@ -1,31 +1,6 @@
 // Stand-in for the com.ahzy.common library's data-binding mapper, which no registry serves.
 package com.ahzy.common;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
 /** A dependency mapper with no layouts of its own. */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 }

@@ -26,7 +26,7 @@ open class MYBaseViewModel(app: Application) : BaseViewModel(app) {
             } catch (t: Throwable) {
                 Result.failure(t)
             }
-            result.fold({ coroutine.succeed(it) }, { coroutine.fail(it) })
+            coroutine.finish(result)
         }
         return coroutine
     }

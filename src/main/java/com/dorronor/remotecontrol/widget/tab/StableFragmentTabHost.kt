@@ -3,15 +3,10 @@
 package com.dorronor.remotecontrol.widget.tab
 
 import android.content.Context
-import android.os.Parcel
-import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TabHost
-import android.widget.TabWidget
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -46,7 +41,6 @@ class StableFragmentTabHost @JvmOverloads constructor(
     var attached = false
 
     private val containerId = R.id.tabContent
-    private var realTabContent: FrameLayout? = null
     private var userListener: TabHost.OnTabChangeListener? = null
     private var lastTab: TabInfo? = null
 
@@ -55,55 +49,20 @@ class StableFragmentTabHost @JvmOverloads constructor(
     }
 
     fun setup(context: Context, manager: FragmentManager) {
-        ensureHierarchy(context)
         super.setup()
         hostContext = context
         fragmentManager = manager
         ensureContent()
     }
 
-    private fun ensureHierarchy(context: Context) {
-        // TabHost.setup() needs a TabWidget @android:id/tabs and a FrameLayout
-        // @android:id/tabcontent; build whatever the layout lacks.
-        if (findViewById<View>(android.R.id.tabs) != null && findViewById<View>(android.R.id.tabcontent) != null) {
-            return
-        }
-        val column = LinearLayout(context)
-        column.orientation = LinearLayout.VERTICAL
-        addView(column, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        if (findViewById<View>(android.R.id.tabcontent) == null) {
-            val dummy = FrameLayout(context)
-            dummy.id = android.R.id.tabcontent
-            column.addView(dummy, LinearLayout.LayoutParams(0, 0, 0f))
-        }
-        if (findViewById<View>(R.id.tabContent) == null && findContainerOutside() == null) {
-            val content = FrameLayout(context)
-            content.id = containerId
-            column.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            realTabContent = content
-        }
-        if (findViewById<View>(android.R.id.tabs) == null) {
-            val widget = TabWidget(context)
-            widget.id = android.R.id.tabs
-            widget.orientation = LinearLayout.HORIZONTAL
-            column.addView(widget, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0f))
-        }
-    }
-
+    // The layout puts the container beside the tab host, so it is looked up from the top view.
     private fun ensureContent() {
-        if (realTabContent == null) {
-            realTabContent = findViewById(containerId) ?: findContainerOutside()
-                ?: throw IllegalStateException("No tab content FrameLayout found for id $containerId")
-        }
-    }
-
-    // The layout may put the container beside the tab host rather than inside it.
-    private fun findContainerOutside(): FrameLayout? {
         var top: View = this
         while (top.parent is View) {
             top = top.parent as View
         }
-        return top.findViewById(containerId)
+        top.findViewById<FrameLayout>(containerId)
+            ?: throw IllegalStateException("No tab content FrameLayout found for id $containerId")
     }
 
     override fun setOnTabChangedListener(l: TabHost.OnTabChangeListener?) {
@@ -141,21 +100,6 @@ class StableFragmentTabHost @JvmOverloads constructor(
         attached = false
     }
 
-    override fun onSaveInstanceState(): Parcelable {
-        val state = SavedState(super.onSaveInstanceState())
-        state.curTab = currentTabTag
-        return state
-    }
-
-    override fun onRestoreInstanceState(state: Parcelable?) {
-        if (state !is SavedState) {
-            super.onRestoreInstanceState(state)
-            return
-        }
-        super.onRestoreInstanceState(state.superState)
-        setCurrentTabByTag(state.curTab)
-    }
-
     override fun onTabChanged(tabId: String?) {
         if (attached) {
             doTabChanged(tabId, null)?.commit()
@@ -183,28 +127,5 @@ class StableFragmentTabHost @JvmOverloads constructor(
         }
         lastTab = newTab
         return ft
-    }
-
-    internal class SavedState : View.BaseSavedState {
-        var curTab: String? = null
-
-        constructor(superState: Parcelable?) : super(superState)
-
-        private constructor(source: Parcel) : super(source) {
-            curTab = source.readString()
-        }
-
-        override fun writeToParcel(out: Parcel, flags: Int) {
-            super.writeToParcel(out, flags)
-            out.writeString(curTab)
-        }
-
-        companion object {
-            @JvmField
-            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
-                override fun createFromParcel(source: Parcel): SavedState = SavedState(source)
-                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
-            }
-        }
     }
 }
