@@ -92,9 +92,10 @@ class HistoryFragment : MYBaseListFragment<FragmentHistoryBinding, HistoryViewMo
     }
 
     override fun onDataChanged() {
-        // Runs after each refreshing load and binds btn_add again to ClickAction(1). Needs btn_add
-        // under the root at that point, because a null lookup throws here.
-        mViewBinding.root.findViewById<Button>(R.id.btn_add).setOnClickListener(ClickAction(1))
+        // Runs after each refreshing load and binds btn_add again to ClickAction(0), the Home tab
+        // where a remote is added. Needs btn_add under the root at that point, because a null
+        // lookup throws here.
+        mViewBinding.root.findViewById<Button>(R.id.btn_add).setOnClickListener(ClickAction(0))
     }
 
 }
