@@ -12,7 +12,7 @@ class TVViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      */
     val dialogShown = ObservableField(bundle.getBoolean("intent_dialog_show"))
     val powerOn = ObservableField(true)
-    val channelName = bundle.getString("intent_channel_name")
+    val channelName: String? = bundle.getString("intent_channel_name")
 
     /**
      * 频道号
