@@ -538,13 +538,14 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                                 )
                             ).show(activity)
                         } else {
-                            // A null powerOn counts as off and is switched on.
+                            // powerOn is true while the power is off, as the other keys read it:
+                            // true becomes false and is reported on; a null powerOn is switched off.
                             if (page.viewModel.powerOn.get() == true) {
                                 page.viewModel.powerOn.set(false)
-                                ToastUtil.show(page, "已关闭")
+                                ToastUtil.show(page, "已开启")
                             } else {
                                 page.viewModel.powerOn.set(true)
-                                ToastUtil.show(page, "已开启")
+                                ToastUtil.show(page, "已关闭")
                             }
                         }
                     }

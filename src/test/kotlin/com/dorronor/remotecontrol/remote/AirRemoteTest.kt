@@ -37,10 +37,10 @@ class AirRemoteTest {
     private val AirFragment.modeWord get() = mViewBinding.linearLayout5.getChildAt(1)
     private val AirFragment.temperature get() = text(mViewBinding.tvTemperature)
 
-    /** The remote is on (the app's first power tap says "已关闭" and unlocks the keys). */
+    /** The remote is on (the first power tap says "已开启" and unlocks the keys). */
     private fun on(): AirFragment = Remote.open(AirFragment::class.java, "格力空调", false).also {
         Remote.tap(it.power)
-        assertEquals("已关闭", Remote.toast())
+        assertEquals("已开启", Remote.toast())
     }
 
     private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
@@ -57,7 +57,7 @@ class AirRemoteTest {
         assertEquals("(2/10)", text(counter))
         Remote.tap(page.power)
         Remote.answer(page, R.id.tv_have)
-        assertEquals("已关闭", Remote.toast())
+        assertEquals("已开启", Remote.toast())
         assertEquals(View.INVISIBLE, counter.visibility)
         assertNull(Remote.dialog(page))
         Remote.waitForRows(1)
@@ -79,11 +79,11 @@ class AirRemoteTest {
         }
         assertEquals(before, shown())
         Remote.tap(page.power)
-        assertEquals("已关闭", Remote.toast())
+        assertEquals("已开启", Remote.toast())
         Remote.tap(page.up)
         assertEquals("17", page.temperature)
         Remote.tap(page.power)
-        assertEquals("已开启", Remote.toast())
+        assertEquals("已关闭", Remote.toast())
         Remote.tap(page.up)
         assertEquals("请先打开电源", Remote.toast())
         assertEquals("17", page.temperature)

@@ -11,10 +11,10 @@ class AirPowerToggleAction(private val airFragment: AirFragment) : () -> Unit {
     override fun invoke() {
         if (airFragment.viewModel.powerOn.get() == true) {
             airFragment.viewModel.powerOn.set(false)
-            ToastUtil.show(airFragment, "已关闭")
+            ToastUtil.show(airFragment, "已开启")
         } else {
             airFragment.viewModel.powerOn.set(true)
-            ToastUtil.show(airFragment, "已开启")
+            ToastUtil.show(airFragment, "已关闭")
         }
         // Every toggle clears the dialog flag, so onActivityCreated no longer shows the get-part
         // dialog.
