@@ -117,10 +117,13 @@ class ItemHistoryBindingImpl : ItemHistoryBinding {
                     "drawable",
                     mboundView1.context.packageName
                 )
-                drawable = AppCompatResources.getDrawable(mboundView1.context, drawableResId)
+                if (drawableResId != 0) {
+                    drawable = AppCompatResources.getDrawable(mboundView1.context, drawableResId)
+                }
             }
-            // A null view model or a null name sets a null drawable, so a reused row never keeps
-            // the previous item's icon. The title is cleared the same way.
+            // A null view model, a null name or a name with no drawable (id 0) sets a null
+            // drawable, so a reused row never keeps the previous item's icon. The title is
+            // cleared the same way.
             mboundView1.setImageDrawable(drawable)
             TextViewBindingAdapter.setText(this.mboundView2, title)
         }

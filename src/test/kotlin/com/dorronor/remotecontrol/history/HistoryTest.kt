@@ -69,9 +69,11 @@ class HistoryTest {
         store("home_air", "格力空调", 1)
         store("home_box", "创维机顶盒", 3)
         store("home_fan", "艾美特风扇", 4)
-        store("home_air", "unknown", 9)
+        store("home_old", "unknown", 9) // an icon name with no drawable: the row shows without one
         val home = Pages.home()
         val list = historyTab(home, 4).mViewBinding.recyclerView
+        assertEquals("unknown", list.rowTexts().first())
+        assertNull(((list.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable)
 
         tap(list, 0) // type 9 opens nothing
         assertNull(shadowOf(home).nextStartedActivity)
