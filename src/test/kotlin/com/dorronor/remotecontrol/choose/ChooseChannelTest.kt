@@ -87,6 +87,11 @@ class ChooseChannelTest {
         assertEquals("视频加载成功", ShadowToast.getTextOfLatestToast())
         assertEquals("东芝", Pages.follow<TVFragment>(page.requireActivity()).viewModel.channelName)
         assertEquals(false, page.viewModel.channelList[locked].isShowReward)
+
+        val other = page.viewModel.channelList.indexOfFirst { it.airName == "索尼" } // a second locked brand
+        tap(list, other)
+        assertEquals("索尼", Pages.follow<TVFragment>(page.requireActivity()).viewModel.channelName)
+        assertEquals(false, page.viewModel.channelList[other].isShowReward)
     }
 
     companion object {

@@ -33,6 +33,9 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
     var rewardAd: RewardAdHelper? = null
     var rewardGranted = false
 
+    /** The last reward-locked tap (type, item, jump type): the one ad callback opens this one. */
+    private var rewardRequest: Triple<Int, AirBean, Int>? = null
+
     /**
      * 进度弹窗
      */
@@ -173,6 +176,7 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
     }
 
     fun showRewardAd(type: Int, item: AirBean, jumpType: Int) {
+        rewardRequest = Triple(type, item, jumpType)
         if (progressDialog == null) {
             ProgressDialog.newInstance("").let {
                 progressDialog = it
@@ -190,6 +194,7 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
 
                     override fun onRewardedVideoAdClosed(entity: ATAdInfo?) {
                         progressDialog?.dismissAllowingStateLoss()
+                        val (type, item, jumpType) = rewardRequest!!
                         if (rewardGranted) {
                             item.isShowReward = false
                             if (jumpType == 1) {
