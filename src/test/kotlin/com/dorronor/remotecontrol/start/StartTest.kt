@@ -52,6 +52,10 @@ class StartTest {
         assertTrue(activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HomeTabActivity::class.java.name, next.component?.className)
+        // The progress timer goes on until the splash is destroyed, past its 80 ticks of 50 ms.
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) { Pages.idle(); Thread.sleep(50) }
+        assertNull("the tab host is opened once", shadowOf(activity).nextStartedActivity)
         // The tab host gets its view models from the Koin modules MyApplication loaded.
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
         Pages.idle()

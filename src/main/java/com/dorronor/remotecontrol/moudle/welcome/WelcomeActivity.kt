@@ -51,7 +51,7 @@ class WelcomeActivity : AhzySplashActivity() {
             // requests the next splash ad.
             if (FeatureSwitch.isEnabled("first_splash_ad") && !adShown) {
                 adShown = true
-                skipAd = true
+                skipAd = false
                 putAndCheckShowSplashAd()
                 return
             }
@@ -146,13 +146,14 @@ class WelcomeActivity : AhzySplashActivity() {
 
         @SuppressLint("SetTextI18n")
         override fun run() {
-            // Timer runs on its own thread, so view updates are posted to the UI thread.
+            // Timer runs on its own thread, so view updates are posted to the UI thread. Once the
+            // splash is finishing, later ticks no longer leave it again.
             activity.runOnUiThread {
                 // Ticks that arrive before onCreate has looked up the bar do nothing.
                 val progressBar = activity.progressBar ?: return@runOnUiThread
                 progressBar.progress += 2
                 activity.progressText?.text = progressBar.progress.toString() + "%"
-                if (++activity.counter >= activity.progressLimit && activity.skipAd) {
+                if (++activity.counter >= activity.progressLimit && activity.skipAd && !activity.isFinishing) {
                     activity.onSplashContentAdClick()
                 }
             }
