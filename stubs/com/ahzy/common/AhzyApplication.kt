@@ -34,8 +34,7 @@ open class AhzyApplication : Application(), IAhzyParamsProvider {
         onAppReady()
     }
 
-    override fun isDebug() {
-    }
+    override fun isDebug(): Boolean = false
 
     /**
      * Koin is already started here. The base fills the privacy-policy and user-agreement addresses

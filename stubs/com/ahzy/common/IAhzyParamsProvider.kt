@@ -5,5 +5,5 @@ package com.ahzy.common
  * Parameters the framework reads from the application.
  */
 interface IAhzyParamsProvider {
-    fun isDebug()
+    fun isDebug(): Boolean
 }

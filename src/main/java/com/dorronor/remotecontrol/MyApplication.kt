@@ -21,7 +21,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
 
 class MyApplication : AhzyApplication() {
-    override fun isDebug() {
+    override fun isDebug(): Boolean {
+        return false
     }
 
     override fun initAdvertising(adOptionLoadedCallback: suspend () -> Unit) {
