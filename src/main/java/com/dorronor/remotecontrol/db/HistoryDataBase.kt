@@ -14,9 +14,11 @@ abstract class HistoryDataBase : RoomDatabase() {
 
     companion object {
         /**
-         * Set lazily by callers under a lock on this class; null until first use.
+         * Set lazily by callers under a lock on this class; null until first use. Volatile, so a
+         * read outside the lock sees a fully built database.
          */
         @JvmField
+        @Volatile
         var instance: HistoryDataBase? = null
 
         /**

@@ -15,6 +15,9 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
 
+    /** Watches the view model's keyword for this view; removed when the view goes. */
+    private var keywordCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * The fragment arguments become the Bundle passed to the SearchViewModel constructor.
      */
@@ -55,8 +58,13 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 getViewModel().isEmpty.set(searchData.isEmpty())
                 newList.submitList(searchData)
             }
-        })
+        }.also { keywordCallback = it })
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        keywordCallback?.let { getViewModel().keyword.removeOnPropertyChangedCallback(it) }
     }
 
     override fun isPreloadEnabled() = false
