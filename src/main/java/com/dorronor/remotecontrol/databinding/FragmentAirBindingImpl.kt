@@ -19,16 +19,10 @@ import com.dorronor.remotecontrol.data.adapter.changeLevel
 import com.dorronor.remotecontrol.data.adapter.changeModel
 import com.dorronor.remotecontrol.data.adapter.changeNum
 import com.dorronor.remotecontrol.moudle.air.AirFragment
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncFive
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncFour
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncOne
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncSeven
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncSix
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncThree
-import com.dorronor.remotecontrol.moudle.air.AirHardwareSyncTwo
 import com.dorronor.remotecontrol.moudle.air.AirIncrementCounter
 import com.dorronor.remotecontrol.moudle.air.AirPowerToggleAction
 import com.dorronor.remotecontrol.moudle.air.AirViewModel
+import com.dorronor.remotecontrol.moudle.air.OpenHardwareAction
 import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.ReactiveDialogConfigurer
@@ -356,8 +350,8 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
 
     /**
      * Each sourceId matches the id given to a CallbackDispatcher in the constructor. Every button
-     * except back plays its sound and vibrates before the connection check, and opens its own sync
-     * dialog when no device is connected.
+     * except back plays its sound and vibrates before the emitter check, and opens the get-part
+     * dialog when the phone has no infrared emitter.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
@@ -370,7 +364,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncSix(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {
@@ -397,7 +391,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncOne(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {
@@ -425,7 +419,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncTwo(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {
@@ -450,7 +444,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncFour(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {
@@ -489,7 +483,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncFive(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {
@@ -523,7 +517,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncThree(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {
@@ -560,7 +554,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             GetPartDialogConfigurer(
-                                AirHardwareSyncSeven(page)
+                                OpenHardwareAction(page)
                             )
                         ).show(activity)
                     } else {

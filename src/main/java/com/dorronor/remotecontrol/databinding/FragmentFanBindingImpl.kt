@@ -18,11 +18,8 @@ import com.dorronor.remotecontrol.data.adapter.changeImg
 import com.dorronor.remotecontrol.data.adapter.changeNum
 import com.dorronor.remotecontrol.data.adapter.changeText
 import com.dorronor.remotecontrol.moudle.fan.FanFragment
-import com.dorronor.remotecontrol.moudle.fan.FanFragmentActionOne
-import com.dorronor.remotecontrol.moudle.fan.FanFragmentActionTwo
-import com.dorronor.remotecontrol.moudle.fan.FanHardwareCallback
-import com.dorronor.remotecontrol.moudle.fan.FanHardwareRefreshCallback
 import com.dorronor.remotecontrol.moudle.fan.FanViewModel
+import com.dorronor.remotecontrol.moudle.fan.OpenHardwareAction
 import com.dorronor.remotecontrol.moudle.fan.SpeedIncrementAction
 import com.dorronor.remotecontrol.moudle.fan.TogglePowerAction
 import com.dorronor.remotecontrol.util.AppUtil
@@ -134,7 +131,7 @@ class FragmentFanBindingImpl private constructor(
                 SoundPlayer.vibrate()
                 if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
-                    DialogBuilder.create(GetPartDialogConfigurer(FanHardwareCallback(page)))
+                    DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
                     // While showDialog is true, power is handled through the dialog's actions instead
@@ -170,7 +167,7 @@ class FragmentFanBindingImpl private constructor(
                 SoundPlayer.vibrate()
                 if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
-                    DialogBuilder.create(GetPartDialogConfigurer(FanFragmentActionTwo(page)))
+                    DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
                     // Only an explicit false counts as powered on. A null power gets the "turn
@@ -194,7 +191,7 @@ class FragmentFanBindingImpl private constructor(
                 SoundPlayer.vibrate()
                 if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
-                    DialogBuilder.create(GetPartDialogConfigurer(FanFragmentActionOne(page)))
+                    DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
                     if (page.getViewModel().power.get() == false) {
@@ -216,7 +213,7 @@ class FragmentFanBindingImpl private constructor(
                 SoundPlayer.vibrate()
                 if (!AppUtil.hasInfraredEmitter()) {
                     val activity = page.requireActivity()
-                    DialogBuilder.create(GetPartDialogConfigurer(FanHardwareRefreshCallback(page)))
+                    DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
                     if (page.getViewModel().power.get() == false) {

@@ -45,7 +45,7 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
         if (!AppUtil.hasInfraredEmitter() && viewModel.dialogShown.get() == true) {
             val activity = requireActivity()
             val dialogBuilderConfigurer =
-                GetPartDialogConfigurer(getPart = AirHardwareSyncSeven(this))
+                GetPartDialogConfigurer(getPart = OpenHardwareAction(this))
             DialogBuilder.create(dialogBuilderConfigurer).show(activity)
         }
     }

@@ -77,7 +77,7 @@ class FanFragment : MYBaseFragment<FragmentFanBinding, FanViewModel>() {
 
         if (!AppUtil.hasInfraredEmitter() && getViewModel().showDialog.get() == true) {
             val activity = requireActivity()
-            DialogBuilder.create(GetPartDialogConfigurer(FanFragmentActionThree(this))).show(activity)
+            DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(this))).show(activity)
         }
     }
 

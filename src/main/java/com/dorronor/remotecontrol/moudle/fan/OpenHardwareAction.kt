@@ -2,8 +2,10 @@ package com.dorronor.remotecontrol.moudle.fan
 
 import com.dorronor.remotecontrol.moudle.hardware.HardwareFragment
 
-class FanHardwareCallback(private val fragment: FanFragment) : () -> Unit {
-
+/**
+ * Callback that opens the hardware page from the given fan fragment.
+ */
+class OpenHardwareAction(private val fragment: FanFragment) : () -> Unit {
     override fun invoke() {
         HardwareFragment.Launcher.open(fragment)
     }

@@ -3,9 +3,9 @@ package com.dorronor.remotecontrol.moudle.air
 import com.dorronor.remotecontrol.moudle.hardware.HardwareFragment
 
 /**
- * Click action that opens HardwareFragment via Launcher.open from this fragment.
+ * Click action that opens the hardware page from the given air-conditioner fragment.
  */
-class AirHardwareSyncFive(private val airFragment: AirFragment) : () -> Unit {
+class OpenHardwareAction(private val airFragment: AirFragment) : () -> Unit {
     override fun invoke() {
         HardwareFragment.Launcher.open(airFragment)
     }
