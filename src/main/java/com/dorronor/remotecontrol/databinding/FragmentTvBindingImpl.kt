@@ -99,35 +99,35 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
         bindings[27] as TextView, bindings[24] as TextView, bindings[2] as TextView
     ) {
         // mapBindings has already read these tags to place the views, so they are cleared here.
-        this.imageView16.setTag(null as Any?)
+        this.imageView16.setTag(null)
         this.mboundView0 = bindings[0] as ConstraintLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView10 = bindings[10] as LinearLayout
-        this.mboundView10.setTag(null as Any?)
+        this.mboundView10.setTag(null)
         this.mboundView11 = bindings[11] as QMUIRoundButton
-        this.mboundView11.setTag(null as Any?)
+        this.mboundView11.setTag(null)
         this.mboundView12 = bindings[12] as LinearLayout
-        this.mboundView12.setTag(null as Any?)
+        this.mboundView12.setTag(null)
         this.mboundView13 = bindings[13] as LinearLayout
-        this.mboundView13.setTag(null as Any?)
+        this.mboundView13.setTag(null)
         this.mboundView14 = bindings[14] as LinearLayout
-        this.mboundView14.setTag(null as Any?)
+        this.mboundView14.setTag(null)
         this.mboundView15 = bindings[15] as LinearLayout
-        this.mboundView15.setTag(null as Any?)
+        this.mboundView15.setTag(null)
         this.mboundView4 = bindings[4] as QMUIRoundButton
-        this.mboundView4.setTag(null as Any?)
+        this.mboundView4.setTag(null)
         this.mboundView5 = bindings[5] as ImageView
-        this.mboundView5.setTag(null as Any?)
+        this.mboundView5.setTag(null)
         this.mboundView6 = bindings[6] as QMUIRoundButton
-        this.mboundView6.setTag(null as Any?)
+        this.mboundView6.setTag(null)
         this.mboundView7 = bindings[7] as LinearLayout
-        this.mboundView7.setTag(null as Any?)
+        this.mboundView7.setTag(null)
         this.mboundView8 = bindings[8] as LinearLayout
-        this.mboundView8.setTag(null as Any?)
+        this.mboundView8.setTag(null)
         this.mboundView9 = bindings[9] as LinearLayout
-        this.mboundView9.setTag(null as Any?)
-        this.textView13.setTag(null as Any?)
-        this.tvName.setTag(null as Any?)
+        this.mboundView9.setTag(null)
+        this.textView13.setTag(null)
+        this.tvName.setTag(null)
         setRootTag(root)
         // The second argument is the sourceId handed back to _internalCallbackOnClick.
         this.mCallback27 =
@@ -245,8 +245,8 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
      * Bit 4 is in no mask in executeBindings, so setting the page alone refreshes no view. The
      * click handlers read mPage at the time of the click.
      */
-    override fun setPage(Page: TVFragment?) {
-        this.mPage = Page
+    override fun setPage(page: TVFragment?) {
+        this.mPage = page
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
@@ -254,8 +254,8 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
         super.requestRebind()
     }
 
-    override fun setViewModel(ViewModel: TVViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: TVViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
@@ -333,24 +333,24 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val Page = this.mPage
-                if (Page != null) {
-                    Page.navigateBack()
+                val page = this.mPage
+                if (page != null) {
+                    page.navigateBack()
                     return
                 }
                 return
             }
             2 -> {
-                val Page2 = this.mPage
-                if (Page2 != null) {
-                    Page2.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             3 -> {
-                val Page3 = this.mPage
-                if (Page3 != null) {
+                val page = this.mPage
+                if (page != null) {
                     // The sound plays on every tap of this view before any check, including when a
                     // dialog opens instead of the toggle.
                     SoundPlayer.playClickSound()
@@ -358,16 +358,16 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
                     // The unsupported-device dialog takes priority over the confirm dialog. The
                     // state flips only when neither dialog applies.
                     if (!AppUtil.hasInfraredEmitter()) {
-                        val activity = Page3.requireActivity()
-                        val getPart = OpenHardwareAction(Page3)
+                        val activity = page.requireActivity()
+                        val getPart = OpenHardwareAction(page)
                         DialogBuilder.create(GetPartDialogConfigurer(getPart)).show(activity)
                         return
                     }
                     // A null value counts as not shown.
-                    if (Page3.viewModel.dialogShown.get() == true) {
-                        val activity = Page3.requireActivity()
-                        val cancel = ChannelIncrementAction(Page3)
-                        val confirm = TogglePowerAction(Page3)
+                    if (page.viewModel.dialogShown.get() == true) {
+                        val activity = page.requireActivity()
+                        val cancel = ChannelIncrementAction(page)
+                        val confirm = TogglePowerAction(page)
                         DialogBuilder.create(ReactiveDialogConfigurer(cancel, confirm)).show(activity)
                         return
                     }
@@ -375,94 +375,94 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
                     val message: String
                     // A null powerOn counts as open, so the first tap sets it closed. The toast
                     // text matches the new state.
-                    if (Page3.viewModel.powerOn.get() == true) {
-                        Page3.viewModel.powerOn.set(false)
+                    if (page.viewModel.powerOn.get() == true) {
+                        page.viewModel.powerOn.set(false)
                         message = "\u5df2\u5f00\u542f"
                     } else {
-                        Page3.viewModel.powerOn.set(true)
+                        page.viewModel.powerOn.set(true)
                         message = "\u5df2\u5173\u95ed"
                     }
-                    ToastUtil.show(Page3, message)
+                    ToastUtil.show(page, message)
                     return
                 }
                 return
             }
             4 -> {
-                val Page4 = this.mPage
-                if (Page4 != null) {
-                    Page4.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             5 -> {
-                val Page5 = this.mPage
-                if (Page5 != null) {
-                    Page5.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             6 -> {
-                val Page6 = this.mPage
-                if (Page6 != null) {
-                    Page6.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             7 -> {
-                val Page7 = this.mPage
-                if (Page7 != null) {
-                    Page7.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             8 -> {
-                val Page8 = this.mPage
-                if (Page8 != null) {
-                    Page8.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             9 -> {
-                val Page9 = this.mPage
-                if (Page9 != null) {
-                    Page9.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             10 -> {
-                val Page10 = this.mPage
-                if (Page10 != null) {
-                    Page10.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             11 -> {
-                val Page11 = this.mPage
-                if (Page11 != null) {
-                    Page11.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             12 -> {
-                val Page12 = this.mPage
-                if (Page12 != null) {
-                    Page12.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
             }
             13 -> {
-                val Page13 = this.mPage
-                if (Page13 != null) {
-                    Page13.showHardwareDialog()
+                val page = this.mPage
+                if (page != null) {
+                    page.showHardwareDialog()
                     return
                 }
                 return
