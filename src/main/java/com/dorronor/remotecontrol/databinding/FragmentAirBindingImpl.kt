@@ -98,19 +98,19 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
 
     /**
      * Each block runs only if its mask shares a bit with the snapshot. For example, 0x301 redraws
-     * the channel views when the channel field, the view model or a full rebind is dirty.
+     * the mode views when the mode field, the view model or a full rebind is dirty.
      */
     public override fun executeBindings() {
-        var imageViewAndroidDrawable1: Drawable? = null
+        var swingDrawable: Drawable? = null
         var tvTitleAndroidTextString: String? = null
         var textView8AndroidTextString: String? = null
-        var dataStringValue: String? = null
+        var temperatureTextValue: String? = null
         var textView9AndroidTextString: String? = null
-        var dataInt0: Int
-        var viewModelTimerEnabled: Boolean
-        var viewModelTimerEnabledObtain: Boolean
-        var dataInt2: Int
-        var dataInt1: Int
+        var modeValue: Int
+        var switchOn: Boolean
+        var switchOnObtain: Boolean
+        var levelValue: Int
+        var counterValue: Int
         var dataLong: Long
         var viewModelDialogShown: Boolean
         // Flags are copied and cleared under the lock, so a field that changes while views are
@@ -125,42 +125,42 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
         // masks fail too.
         if (dataLong and 0x37FL != 0L) {
             if (dataLong and 0x301L != 0L) {
-                val viewModelChannel = viewModel?.channel
+                val viewModelMode = viewModel?.mode
                 // The slot number must match the localFieldId cases in onFieldChange and stay
                 // below the 7 slots passed to super. A null view model registers null, which
                 // detaches the old listener.
-                updateRegistration(0, viewModelChannel)
+                updateRegistration(0, viewModelMode)
                 // safeUnbox turns a null field value into 0 (or false), so the adapters never
                 // receive null.
-                dataInt0 = ViewDataBinding.safeUnbox(viewModelChannel?.get())
-            } else dataInt0 = 0
+                modeValue = ViewDataBinding.safeUnbox(viewModelMode?.get())
+            } else modeValue = 0
             if (dataLong and 0x302L != 0L) {
-                val dataInt7 = viewModel?.timerEnabled
-                updateRegistration(1, dataInt7)
-                viewModelTimerEnabled = ViewDataBinding.safeUnbox(dataInt7?.get())
-                viewModelTimerEnabledObtain = viewModelTimerEnabled
+                val swingField = viewModel?.swingOn
+                updateRegistration(1, swingField)
+                switchOn = ViewDataBinding.safeUnbox(swingField?.get())
+                switchOnObtain = switchOn
                 if (dataLong and 0x302L != 0L) {
-                    dataLong = if (viewModelTimerEnabledObtain) {
+                    dataLong = if (switchOnObtain) {
                         dataLong or 0x800L or 0x2000L
                     } else {
                         dataLong or 0x400L or 0x1000L
                     }
                 }
-                // timerEnabled picks both the icon and the label for imageView9 and textView9, so
+                // swingOn picks both the icon and the label for imageView9 and textView9, so
                 // both always change together.
-                if (viewModelTimerEnabledObtain) {
-                    imageViewAndroidDrawable1 =
+                if (switchOnObtain) {
+                    swingDrawable =
                         AppCompatResources.getDrawable(imageView9.context, R.drawable.icon_swing_white)
                 } else {
-                    imageViewAndroidDrawable1 =
+                    swingDrawable =
                         AppCompatResources.getDrawable(imageView9.context, R.drawable.icon_unswing_white)
                 }
-                textView9AndroidTextString = if (viewModelTimerEnabledObtain) "上下摆动" else "上下不摆动"
+                textView9AndroidTextString = if (switchOnObtain) "上下摆动" else "上下不摆动"
             }
             if (dataLong and 0x304L != 0L) {
-                val dataStringField = viewModel?.volumeText
-                updateRegistration(2, dataStringField)
-                dataStringValue = dataStringField?.get()
+                val temperatureTextField = viewModel?.temperatureText
+                updateRegistration(2, temperatureTextField)
+                temperatureTextValue = temperatureTextField?.get()
             }
             if (dataLong and 0x300L != 0L) {
                 // channelName is read directly and not registered, so it refreshes only when the
@@ -168,49 +168,49 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                 tvTitleAndroidTextString = viewModel?.channelName
             }
             if (dataLong and 0x308L != 0L) {
-                val dataInt5 = viewModel?.soundEnabled
-                updateRegistration(3, dataInt5)
-                // The two timerEnabled locals are reused here to hold soundEnabled, which drives
-                // only textView8's label.
-                viewModelTimerEnabled = ViewDataBinding.safeUnbox(dataInt5?.get())
-                viewModelTimerEnabledObtain = viewModelTimerEnabled
+                val timerField = viewModel?.timerOn
+                updateRegistration(3, timerField)
+                // The two switch locals are reused here to hold timerOn, which drives only
+                // textView8's label.
+                switchOn = ViewDataBinding.safeUnbox(timerField?.get())
+                switchOnObtain = switchOn
                 if (dataLong and 0x308L != 0L) {
-                    dataLong = if (viewModelTimerEnabledObtain) {
+                    dataLong = if (switchOnObtain) {
                         dataLong or 0x8000L
                     } else {
                         dataLong or 0x4000L
                     }
                 }
-                textView8AndroidTextString = if (viewModelTimerEnabledObtain) "定时开" else "定时关"
+                textView8AndroidTextString = if (switchOnObtain) "定时开" else "定时关"
             }
             if (dataLong and 0x310L != 0L) {
-                val dataInt4 = viewModel?.mode
-                updateRegistration(4, dataInt4)
-                dataInt2 = ViewDataBinding.safeUnbox(dataInt4?.get())
-            } else dataInt2 = 0
+                val levelField = viewModel?.windLevel
+                updateRegistration(4, levelField)
+                levelValue = ViewDataBinding.safeUnbox(levelField?.get())
+            } else levelValue = 0
             if (dataLong and 0x320L != 0L) {
-                val dataInt6 = viewModel?.counter
-                updateRegistration(5, dataInt6)
-                dataInt1 = ViewDataBinding.safeUnbox(dataInt6?.get())
-            } else dataInt1 = 0
+                val counterField = viewModel?.counter
+                updateRegistration(5, counterField)
+                counterValue = ViewDataBinding.safeUnbox(counterField?.get())
+            } else counterValue = 0
             if (dataLong and 0x340L != 0L) {
-                val dataInt9 = viewModel?.dialogShown
-                updateRegistration(6, dataInt9)
-                viewModelDialogShown = ViewDataBinding.safeUnbox(dataInt9?.get())
+                val dialogShownField = viewModel?.dialogShown
+                updateRegistration(6, dialogShownField)
+                viewModelDialogShown = ViewDataBinding.safeUnbox(dialogShownField?.get())
             } else viewModelDialogShown = false
         } else {
-            dataInt0 = 0
-            dataInt2 = 0
-            dataInt1 = 0
+            modeValue = 0
+            levelValue = 0
+            counterValue = 0
             viewModelDialogShown = false
         }
         if (dataLong and 0x301L != 0L) {
-            imageView13.changeModel(dataInt0)
-            mboundView6.changeModel(dataInt0)
+            imageView13.changeModel(modeValue)
+            mboundView6.changeModel(modeValue)
         }
         if (dataLong and 0x310L != 0L) {
-            imageView14.changeLevel(dataInt2)
-            textView10.changeLevel(dataInt2)
+            imageView14.changeLevel(levelValue)
+            textView10.changeLevel(levelValue)
         }
         // Click listeners depend on no variable, so they are attached only on a full rebind
         // (0x200).
@@ -225,11 +225,11 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
             ViewBindingAdapters.setOnClick(mboundView18, mCallback8)
         }
         if (dataLong and 0x302L != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(imageView9, imageViewAndroidDrawable1)
+            ImageViewBindingAdapter.setImageDrawable(imageView9, swingDrawable)
             TextViewBindingAdapter.setText(textView9, textView9AndroidTextString)
         }
         if (dataLong and 0x320L != 0L) {
-            textView13.changeNum(dataInt1)
+            textView13.changeNum(counterValue)
         }
         if (dataLong and 0x340L != 0L) {
             // The dialogShown flag controls the visibility of textView13, the same view that shows
@@ -240,7 +240,7 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
             TextViewBindingAdapter.setText(textView8, textView8AndroidTextString)
         }
         if (dataLong and 0x304L != 0L) {
-            TextViewBindingAdapter.setText(tvTemperature, dataStringValue)
+            TextViewBindingAdapter.setText(tvTemperature, temperatureTextValue)
         }
         if (dataLong and 0x300L != 0L) {
             TextViewBindingAdapter.setText(tvTitle, tvTitleAndroidTextString)
@@ -368,13 +368,13 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                             )
                         ).show(activity)
                     } else {
-                        // The edit applies only when powerOn is exactly false. A true or null
+                        // The edit applies only when powerOff is exactly false. A true or null
                         // value shows the toast instead.
-                        if (page.viewModel.powerOn.get() == false) {
-                            if (page.viewModel.timerEnabled.get() == true) {
-                                page.viewModel.timerEnabled.set(false)
+                        if (page.viewModel.powerOff.get() == false) {
+                            if (page.viewModel.swingOn.get() == true) {
+                                page.viewModel.swingOn.set(false)
                             } else {
-                                page.viewModel.timerEnabled.set(true)
+                                page.viewModel.swingOn.set(true)
                             }
                         } else {
                             ToastUtil.show(page, "请先打开电源")
@@ -395,14 +395,14 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                             )
                         ).show(activity)
                     } else {
-                        if (page.viewModel.powerOn.get() == false) {
-                            // The channel grows without bound, and the code reads its position as
-                            // channel % 5. For example, 9 % 5 = 4 sets the temperature text to the
-                            // fixed label. A null channel stays null and the !! below throws.
-                            val currentChannel = page.viewModel.channel
-                            currentChannel.set(currentChannel.get()?.let { it + 1 })
-                            if (page.viewModel.channel.get()!! % 5 == 4) {
-                                page.viewModel.volumeText.set("自动")
+                        if (page.viewModel.powerOff.get() == false) {
+                            // The mode grows without bound, and the code reads its position as
+                            // mode % 5. For example, 9 % 5 = 4 sets the temperature text to the
+                            // fixed label. A null mode stays null and the !! below throws.
+                            val currentMode = page.viewModel.mode
+                            currentMode.set(currentMode.get()?.let { it + 1 })
+                            if (page.viewModel.mode.get()!! % 5 == 4) {
+                                page.viewModel.temperatureText.set("自动")
                             }
                         } else {
                             ToastUtil.show(page, "请先打开电源")
@@ -423,11 +423,11 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                             )
                         ).show(activity)
                     } else {
-                        if (page.viewModel.powerOn.get() == false) {
-                            if (page.viewModel.soundEnabled.get() == true) {
-                                page.viewModel.soundEnabled.set(false)
+                        if (page.viewModel.powerOff.get() == false) {
+                            if (page.viewModel.timerOn.get() == true) {
+                                page.viewModel.timerOn.set(false)
                             } else {
-                                page.viewModel.soundEnabled.set(true)
+                                page.viewModel.timerOn.set(true)
                             }
                         } else {
                             ToastUtil.show(page, "请先打开电源")
@@ -448,23 +448,23 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                             )
                         ).show(activity)
                     } else {
-                        if (page.viewModel.powerOn.get() == false) {
-                            // Channel positions 3 and 4 (mod 5) block temperature changes. The
+                        if (page.viewModel.powerOff.get() == false) {
+                            // Mode positions 3 and 4 (mod 5) block temperature changes. The
                             // same check repeats in the decrement case.
-                            if (!(page.viewModel.channel.get()!! % 5 == 3 || page.viewModel.channel.get()!! % 5 == 4)) {
-                                // A null volume stays null after the increment, so the !! on the
-                                // next line throws. Volume must hold a value before this is
+                            if (!(page.viewModel.mode.get()!! % 5 == 3 || page.viewModel.mode.get()!! % 5 == 4)) {
+                                // A null temperature stays null after the increment, so the !! on
+                                // the next line throws. It must hold a value before this is
                                 // pressed.
-                                page.viewModel.volume.set(page.viewModel.volume.get()?.let { it + 1 })
+                                page.viewModel.temperature.set(page.viewModel.temperature.get()?.let { it + 1 })
                                 // Steps up are capped at 30, so 30 + 1 becomes 30 again. Together
-                                // with the floor of 16 below, volume stays in 16..30 once it has
+                                // with the floor of 16 below, temperature stays in 16..30 once it has
                                 // been pressed.
-                                if (page.viewModel.volume.get()!! > 30) {
-                                    page.viewModel.volume.set(30)
+                                if (page.viewModel.temperature.get()!! > 30) {
+                                    page.viewModel.temperature.set(30)
                                 }
-                                // volumeText, not volume, is what tvTemperature shows, so it must
-                                // be rewritten after the clamp.
-                                page.viewModel.volumeText.set(page.viewModel.volume.get().toString())
+                                // temperatureText, not temperature, is what tvTemperature shows, so it
+                                // must be rewritten after the clamp.
+                                page.viewModel.temperatureText.set(page.viewModel.temperature.get().toString())
                             } else {
                                 ToastUtil.show(page, "当前模式不支持调节温度")
                             }
@@ -487,14 +487,14 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                             )
                         ).show(activity)
                     } else {
-                        if (page.viewModel.powerOn.get() == false) {
-                            if (!(page.viewModel.channel.get()!! % 5 == 3 || page.viewModel.channel.get()!! % 5 == 4)) {
-                                page.viewModel.volume.set(page.viewModel.volume.get()?.let { it - 1 })
+                        if (page.viewModel.powerOff.get() == false) {
+                            if (!(page.viewModel.mode.get()!! % 5 == 3 || page.viewModel.mode.get()!! % 5 == 4)) {
+                                page.viewModel.temperature.set(page.viewModel.temperature.get()?.let { it - 1 })
                                 // Steps down are floored at 16, so 16 - 1 becomes 16 again.
-                                if (page.viewModel.volume.get()!! < 16) {
-                                    page.viewModel.volume.set(16)
+                                if (page.viewModel.temperature.get()!! < 16) {
+                                    page.viewModel.temperature.set(16)
                                 }
-                                page.viewModel.volumeText.set(page.viewModel.volume.get().toString())
+                                page.viewModel.temperatureText.set(page.viewModel.temperature.get().toString())
                             } else {
                                 ToastUtil.show(page, "当前模式不支持调节温度")
                             }
@@ -532,13 +532,13 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                                 )
                             ).show(activity)
                         } else {
-                            // powerOn is true while the power is off, as the other keys read it:
-                            // true becomes false and is reported on; a null powerOn is switched off.
-                            if (page.viewModel.powerOn.get() == true) {
-                                page.viewModel.powerOn.set(false)
+                            // powerOff is true while the power is off, as the other keys read it:
+                            // true becomes false and is reported on; a null powerOff is switched off.
+                            if (page.viewModel.powerOff.get() == true) {
+                                page.viewModel.powerOff.set(false)
                                 ToastUtil.show(page, "已开启")
                             } else {
-                                page.viewModel.powerOn.set(true)
+                                page.viewModel.powerOff.set(true)
                                 ToastUtil.show(page, "已关闭")
                             }
                         }
@@ -558,11 +558,11 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
                             )
                         ).show(activity)
                     } else {
-                        if (page.viewModel.powerOn.get() == false) {
-                            val mode = page.viewModel.mode
-                            // The mode grows without bound and feeds changeLevel for imageView14
-                            // and textView10. A null mode stays null.
-                            mode.set(mode.get()?.let { it + 1 })
+                        if (page.viewModel.powerOff.get() == false) {
+                            val level = page.viewModel.windLevel
+                            // The wind level grows without bound and feeds changeLevel for
+                            // imageView14 and textView10. A null level stays null.
+                            level.set(level.get()?.let { it + 1 })
                         } else {
                             ToastUtil.show(page, "请先打开电源")
                         }

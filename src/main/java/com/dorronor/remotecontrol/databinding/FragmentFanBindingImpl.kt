@@ -20,7 +20,7 @@ import com.dorronor.remotecontrol.data.adapter.changeText
 import com.dorronor.remotecontrol.moudle.fan.FanFragment
 import com.dorronor.remotecontrol.moudle.fan.FanViewModel
 import com.dorronor.remotecontrol.moudle.fan.OpenHardwareAction
-import com.dorronor.remotecontrol.moudle.fan.SpeedIncrementAction
+import com.dorronor.remotecontrol.moudle.fan.CounterIncrementAction
 import com.dorronor.remotecontrol.moudle.fan.TogglePowerAction
 import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
@@ -140,21 +140,21 @@ class FragmentFanBindingImpl private constructor(
                         val activity = page.requireActivity()
                         DialogBuilder.create(
                             ReactiveDialogConfigurer(
-                                SpeedIncrementAction(page),
+                                CounterIncrementAction(page),
                                 TogglePowerAction(page)
                             )
                         )
                             .show(activity)
                     } else {
-                        // power is true while the power is off
+                        // powerOff is true while the fan is off
                         val message: String
-                        // Only an explicit true counts as off. A null power takes the else
+                        // Only an explicit true counts as off. A null powerOff takes the else
                         // branch and is switched to off.
-                        if (page.getViewModel().power.get() == true) {
-                            page.getViewModel().power.set(false)
+                        if (page.getViewModel().powerOff.get() == true) {
+                            page.getViewModel().powerOff.set(false)
                             message = "已开启"
                         } else {
-                            page.getViewModel().power.set(true)
+                            page.getViewModel().powerOff.set(true)
                             message = "已关闭"
                         }
                         ToastUtil.show(page, message)
@@ -170,15 +170,15 @@ class FragmentFanBindingImpl private constructor(
                     DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
-                    // Only an explicit false counts as powered on. A null power gets the "turn
+                    // Only an explicit false counts as powered on. A null powerOff gets the "turn
                     // power on first" toast.
-                    if (page.getViewModel().power.get() == false) {
-                        val isShack = page.getViewModel().enabled.get() == true
+                    if (page.getViewModel().powerOff.get() == false) {
+                        val isShack = page.getViewModel().swingOn.get() == true
                         val viewModel = page.getViewModel()
                         if (isShack) {
-                            viewModel.enabled.set(false)
+                            viewModel.swingOn.set(false)
                         } else {
-                            viewModel.enabled.set(true)
+                            viewModel.swingOn.set(true)
                         }
                     } else {
                         ToastUtil.show(page, "请先打开电源")
@@ -194,13 +194,13 @@ class FragmentFanBindingImpl private constructor(
                     DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
-                    if (page.getViewModel().power.get() == false) {
+                    if (page.getViewModel().powerOff.get() == false) {
                         // Speed is kept in the range 1..3. For example, 1 becomes 0 and is then
-                        // clamped back to 1. mode must be non-null here, or the !! on the
+                        // clamped back to 1. windLevel must be non-null here, or the !! on the
                         // next line throws.
-                        page.getViewModel().mode.set(page.getViewModel().mode.get()?.minus(1))
-                        if (page.getViewModel().mode.get()!! <= 1) {
-                            page.getViewModel().mode.set(1)
+                        page.getViewModel().windLevel.set(page.getViewModel().windLevel.get()?.minus(1))
+                        if (page.getViewModel().windLevel.get()!! <= 1) {
+                            page.getViewModel().windLevel.set(1)
                         }
                     } else {
                         ToastUtil.show(page, "请先打开电源")
@@ -216,13 +216,13 @@ class FragmentFanBindingImpl private constructor(
                     DialogBuilder.create(GetPartDialogConfigurer(OpenHardwareAction(page)))
                         .show(activity)
                 } else {
-                    if (page.getViewModel().power.get() == false) {
+                    if (page.getViewModel().powerOff.get() == false) {
                         // Upper clamp of the same range: 3 becomes 4, then is set back to 3. Both
                         // writes only mark bit 0x4, so the deferred binding pass normally shows
                         // just the final value.
-                        page.getViewModel().mode.set(page.getViewModel().mode.get()?.plus(1))
-                        if (page.getViewModel().mode.get()!! >= 3) {
-                            page.getViewModel().mode.set(3)
+                        page.getViewModel().windLevel.set(page.getViewModel().windLevel.get()?.plus(1))
+                        if (page.getViewModel().windLevel.get()!! >= 3) {
+                            page.getViewModel().windLevel.set(3)
                         }
                     } else {
                         ToastUtil.show(page, "请先打开电源")
@@ -251,7 +251,7 @@ class FragmentFanBindingImpl private constructor(
         // view value depends on the page.
         if (0x6fL and dirtyFlags != 0L) {
             if (0x61L and dirtyFlags != 0L) {
-                val oIsShack = viewModel?.enabled
+                val oIsShack = viewModel?.swingOn
                 // Local field id 0 must match case 0 in onFieldChange and bit 0x1. The other
                 // registrations follow the same id-to-bit pattern (1 to 0x2, 2 to 0x4, 3 to 0x8).
                 updateRegistration(0, oIsShack)
@@ -278,12 +278,12 @@ class FragmentFanBindingImpl private constructor(
                 isShow = ViewDataBinding.safeUnbox(oIsShow?.get())
             }
             if (0x64L and dirtyFlags != 0L) {
-                val oClickNum = viewModel?.mode
+                val oClickNum = viewModel?.windLevel
                 updateRegistration(2, oClickNum)
                 clickNumValue = ViewDataBinding.safeUnbox(oClickNum?.get())
             }
             if (0x68L and dirtyFlags != 0L) {
-                val oChangeNum = viewModel?.speed
+                val oChangeNum = viewModel?.counter
                 updateRegistration(3, oChangeNum)
                 changeNumValue = ViewDataBinding.safeUnbox(oChangeNum?.get())
             }

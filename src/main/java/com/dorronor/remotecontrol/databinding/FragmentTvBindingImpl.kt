@@ -15,7 +15,7 @@ import adapter.ViewBindingAdapters
 import callback.CallbackDispatcher
 import com.dorronor.control.R
 import com.dorronor.remotecontrol.data.adapter.changeNum
-import com.dorronor.remotecontrol.moudle.tv.ChannelIncrementAction
+import com.dorronor.remotecontrol.moudle.tv.CounterIncrementAction
 import com.dorronor.remotecontrol.moudle.tv.TogglePowerAction
 import com.dorronor.remotecontrol.moudle.tv.OpenHardwareAction
 import com.dorronor.remotecontrol.moudle.tv.TVFragment
@@ -290,7 +290,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
                 viewModelChannelName = viewModel.channelName
             }
             if (flag and 26 != 0L) {
-                val changeNumField = viewModel?.channelNumber
+                val changeNumField = viewModel?.counter
                 updateRegistration(1, changeNumField)
                 // A null view model or a null value binds as 0.
                 viewModelOChangeNum = ViewDataBinding.safeUnbox(changeNumField?.get())
@@ -366,20 +366,20 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
                     // A null value counts as not shown.
                     if (page.viewModel.dialogShown.get() == true) {
                         val activity = page.requireActivity()
-                        val cancel = ChannelIncrementAction(page)
+                        val cancel = CounterIncrementAction(page)
                         val confirm = TogglePowerAction(page)
                         DialogBuilder.create(ReactiveDialogConfigurer(cancel, confirm)).show(activity)
                         return
                     }
                     // Flip the closed state and report the new state
                     val message: String
-                    // A null powerOn counts as open, so the first tap sets it closed. The toast
+                    // A null powerOff takes the else branch and is switched off. The toast
                     // text matches the new state.
-                    if (page.viewModel.powerOn.get() == true) {
-                        page.viewModel.powerOn.set(false)
+                    if (page.viewModel.powerOff.get() == true) {
+                        page.viewModel.powerOff.set(false)
                         message = "\u5df2\u5f00\u542f"
                     } else {
-                        page.viewModel.powerOn.set(true)
+                        page.viewModel.powerOff.set(true)
                         message = "\u5df2\u5173\u95ed"
                     }
                     ToastUtil.show(page, message)

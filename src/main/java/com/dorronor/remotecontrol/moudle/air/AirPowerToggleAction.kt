@@ -9,11 +9,11 @@ import toast.ToastUtil
 
 class AirPowerToggleAction(private val airFragment: AirFragment) : () -> Unit {
     override fun invoke() {
-        if (airFragment.viewModel.powerOn.get() == true) {
-            airFragment.viewModel.powerOn.set(false)
+        if (airFragment.viewModel.powerOff.get() == true) {
+            airFragment.viewModel.powerOff.set(false)
             ToastUtil.show(airFragment, "已开启")
         } else {
-            airFragment.viewModel.powerOn.set(true)
+            airFragment.viewModel.powerOff.set(true)
             ToastUtil.show(airFragment, "已关闭")
         }
         // Every toggle clears the dialog flag, so onActivityCreated no longer shows the get-part

@@ -11,16 +11,16 @@ import com.dorronor.remotecontrol.moudle.base.MYBaseViewModel
  */
 class AirViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
-    val powerOn = ObservableField(true)
-    val channel = ObservableField(1)
+    val powerOff = ObservableField(true)
     val mode = ObservableField(1)
-    val volume = ObservableField(16)
-    val timerEnabled = ObservableField(true)
-    val soundEnabled = ObservableField(true)
+    val windLevel = ObservableField(1)
+    val temperature = ObservableField(16)
+    val swingOn = ObservableField(true)
+    val timerOn = ObservableField(true)
     val counter = ObservableField(1)
     val dialogShown = ObservableField(bundle.getBoolean("intent_dialog_show"))
 
     val channelName = bundle.getString("intent_channel_name")
-    val volumeText = ObservableField(volume.get().toString())
+    val temperatureText = ObservableField(temperature.get().toString())
 
 }

@@ -12,9 +12,9 @@ class FanViewModel(
     val showDialog = ObservableField(bundle.getBoolean("intent_dialog_show"))
     val channelName: String? = bundle.getString("intent_channel_name")
 
-    val enabled = ObservableField(true)
-    val mode = ObservableField(1)
-    val power = ObservableField(true)
+    val swingOn = ObservableField(true)
+    val windLevel = ObservableField(1)
+    val powerOff = ObservableField(true)
 
-    val speed = ObservableField(1)
+    val counter = ObservableField(1)
 }

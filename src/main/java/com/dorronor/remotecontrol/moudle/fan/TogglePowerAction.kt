@@ -8,11 +8,11 @@ class TogglePowerAction(private val fragment: FanFragment) : () -> Unit {
 
     override fun invoke() {
         fragment.getViewModel().showDialog.set(false)
-        if (fragment.getViewModel().power.get() == true) {
-            fragment.getViewModel().power.set(false)
+        if (fragment.getViewModel().powerOff.get() == true) {
+            fragment.getViewModel().powerOff.set(false)
             ToastUtil.show(fragment, "已开启")
         } else {
-            fragment.getViewModel().power.set(true)
+            fragment.getViewModel().powerOff.set(true)
             ToastUtil.show(fragment, "已关闭")
         }
 

@@ -78,7 +78,7 @@ class TVFragment : MYBaseFragment<FragmentTvBinding, TVViewModel>() {
                     HardwareFragment.Launcher.open(this@TVFragment)
                 }).show(requireActivity())
         } else {
-            if (tvViewModel.powerOn.get() == true) {
+            if (tvViewModel.powerOff.get() == true) {
                 ToastUtil.show(this@TVFragment, "请先打开电源")
             }
         }

@@ -11,11 +11,11 @@ class TVViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
      * A missing key gives false here and a null channelName below.
      */
     val dialogShown = ObservableField(bundle.getBoolean("intent_dialog_show"))
-    val powerOn = ObservableField(true)
+    val powerOff = ObservableField(true)
     val channelName: String? = bundle.getString("intent_channel_name")
 
     /**
-     * 频道号
+     * Counter of the "does it respond?" dialog, shown as (n/10).
      */
-    val channelNumber = ObservableField(1)
+    val counter = ObservableField(1)
 }

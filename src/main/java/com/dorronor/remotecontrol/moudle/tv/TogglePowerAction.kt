@@ -11,11 +11,11 @@ class TogglePowerAction(private val fragment: TVFragment) : Function0<Unit> {
     override fun invoke() {
         // Clearing this stops onActivityCreated from reopening the parts dialog.
         fragment.getViewModel().dialogShown.set(false)
-        val message = if (fragment.getViewModel().powerOn.get() == true) {
-            fragment.getViewModel().powerOn.set(false)
+        val message = if (fragment.getViewModel().powerOff.get() == true) {
+            fragment.getViewModel().powerOff.set(false)
             "已开启"
         } else {
-            fragment.getViewModel().powerOn.set(true)
+            fragment.getViewModel().powerOff.set(true)
             "已关闭"
         }
         ToastUtil.show(fragment, message)
