@@ -87,18 +87,18 @@ class MyApplication : AhzyApplication() {
 
     companion object {
         @JvmField
-        val isReady = ObservableField(true)
+        val isSoundOn = ObservableField(true)
         @JvmField
-        val isVisible = ObservableField(true)
+        val isVibrateOn = ObservableField(true)
         @JvmField
-        var isAdShown: Boolean = false
+        var isBoxRewarded: Boolean = false
         @JvmField
-        var isAdLoaded: Boolean = false
+        var isFanRewarded: Boolean = false
         @JvmField
         var isPlaying: Boolean = false
         @JvmField
-        var isConnected: Boolean = false
+        var isAirRewarded: Boolean = false
         @JvmField
-        var isScanning: Boolean = false
+        var isTvRewarded: Boolean = false
     }
 }

@@ -58,12 +58,12 @@ object Pages {
     fun reset() {
         HistoryDataBase.instance?.close()
         HistoryDataBase.instance = null
-        MyApplication.isConnected = false
-        MyApplication.isScanning = false
-        MyApplication.isAdShown = false
-        MyApplication.isAdLoaded = false
-        MyApplication.isReady.set(true)
-        MyApplication.isVisible.set(true)
+        MyApplication.isAirRewarded = false
+        MyApplication.isTvRewarded = false
+        MyApplication.isBoxRewarded = false
+        MyApplication.isFanRewarded = false
+        MyApplication.isSoundOn.set(true)
+        MyApplication.isVibrateOn.set(true)
     }
 
     /** Waits for background work (Room runs on Dispatchers.IO) while the main looper keeps running. */

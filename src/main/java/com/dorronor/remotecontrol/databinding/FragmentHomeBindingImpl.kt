@@ -89,7 +89,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
                mPage?.run {
                    // A reward ad replaces navigation only when the flag is false and the
                    // "reward_ad" switch is on. In every other case the chooser opens directly.
-                   if(!MyApplication.isConnected){
+                   if(!MyApplication.isAirRewarded){
                        if (FeatureSwitch.isEnabled("reward_ad")) {
                            showRewardAd(1)
                        } else {
@@ -115,7 +115,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
             }
             2 -> {
                 mPage?.run {
-                    if(!MyApplication.isScanning){
+                    if(!MyApplication.isTvRewarded){
                         if (FeatureSwitch.isEnabled("reward_ad")) {
                             showRewardAd(2)
                         } else {
@@ -136,7 +136,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
             }
             3 -> {
                 mPage?.run {
-                    if(!MyApplication.isAdShown){
+                    if(!MyApplication.isBoxRewarded){
                         if (FeatureSwitch.isEnabled("reward_ad")) {
                             showRewardAd(3)
                         } else {
@@ -157,7 +157,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
             }
             4 -> {
                 mPage?.run {
-                    if(!MyApplication.isAdLoaded){
+                    if(!MyApplication.isFanRewarded){
                         if (FeatureSwitch.isEnabled("reward_ad")) {
                             showRewardAd(4)
                         } else {

@@ -188,7 +188,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         val playAudioFlags = dirtyFlags and 0x11L
         var voiceDrawable: Drawable? = null
         if (playAudioFlags != 0L) {
-            val playAudio = MyApplication.isReady
+            val playAudio = MyApplication.isSoundOn
             // Re-registers on each pass, keeping the observer on whatever field MyApplication
             // holds now.
             updateRegistration(0, playAudio)
@@ -207,7 +207,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         val shackFlags = dirtyFlags and 0x12L
         var shockDrawable: Drawable? = null
         if (shackFlags != 0L) {
-            val isShack = MyApplication.isVisible
+            val isShack = MyApplication.isVibrateOn
             updateRegistration(1, isShack)
             val shackOn = ViewDataBinding.safeUnbox(isShack?.get())
             if (shackFlags != 0L) {
@@ -291,7 +291,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             // Throws if no page was set; the page itself is not used.
             value!!
-            val isShack = MyApplication.isVisible
+            val isShack = MyApplication.isVibrateOn
             // A null value counts as off, so the first tap turns shaking on.
             if (isShack.get() == true) {
                 isShack.set(false)
@@ -306,7 +306,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             value!!
-            val playAudio = MyApplication.isReady
+            val playAudio = MyApplication.isSoundOn
             // As with shaking, a null value counts as off and the tap sets true.
             if (playAudio.get() == true) {
                 playAudio.set(false)

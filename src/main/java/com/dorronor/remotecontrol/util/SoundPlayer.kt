@@ -22,7 +22,7 @@ object SoundPlayer {
     fun playClickSound() {
 
         // A null flag returns without playing, just like false.
-        if (MyApplication.isReady.get() ?: return) {
+        if (MyApplication.isSoundOn.get() ?: return) {
             val uri =
                 Uri.parse("file:///android_asset/click_audio.mp3")
 
@@ -42,8 +42,8 @@ object SoundPlayer {
     }
 
     fun vibrate() {
-        if (MyApplication.isVisible.get() ?: return) {
-            // Vibrates for 100 ms, only while isVisible is true.
+        if (MyApplication.isVibrateOn.get() ?: return) {
+            // Vibrates for 100 ms, only while isVibrateOn is true.
             vibrator.vibrate(100)
         }
     }

@@ -66,7 +66,7 @@ class HomeTest {
         val fan = home.page().cards()[3]
         fan.performClick()
         assertEquals("视频加载成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(MyApplication.isAdLoaded)
+        assertTrue(MyApplication.isFanRewarded)
         val chooser = Pages.follow<ChooseChannelFragment>(home)
         assertEquals(LocalChannelList.fanList, chooser.viewModel.channelList)
         assertEquals(4, chooser.viewModel.channelNum)

@@ -100,7 +100,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                     // same value is passed on to the chooser.
                     when (type) {
                         1 -> {
-                            MyApplication.isConnected = true
+                            MyApplication.isAirRewarded = true
                             ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.airList,
@@ -110,7 +110,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                         }
 
                         2 -> {
-                            MyApplication.isScanning = true
+                            MyApplication.isTvRewarded = true
                             ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.tvList,
@@ -120,7 +120,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                         }
 
                         3 -> {
-                            MyApplication.isAdShown = true
+                            MyApplication.isBoxRewarded = true
                             ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.tvList,
@@ -130,7 +130,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
                         }
 
                         4 -> {
-                            MyApplication.isAdLoaded = true
+                            MyApplication.isFanRewarded = true
                             ChooseChannelFragment.start(
                                 this@HomeFragment,
                                 LocalChannelList.fanList,
