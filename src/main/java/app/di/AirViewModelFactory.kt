@@ -9,8 +9,9 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.DefinitionParameters
 
-// Définition : AirViewModelFactory : déclare une factory Koin pour AirViewModel,
-// en injectant Application via Koin et Bundle via paramètres
+/**
+ * Application comes from the scope; the Bundle is found by type in the caller's parameters.
+ */
 object AirViewModelFactory : Function2<Scope, DefinitionParameters, AirViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): AirViewModel =
                         AirViewModel(
                             scope.get(Application::class, null, null),

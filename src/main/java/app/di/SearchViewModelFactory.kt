@@ -9,8 +9,9 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.DefinitionParameters
 
-// Définition : SearchViewModelFactory : déclare une factory Koin pour SearchViewModel,
-// en injectant Application via Koin et Bundle via paramètres
+/**
+ * Application comes from the scope; the Bundle is found by type in the caller's parameters.
+ */
 object SearchViewModelFactory : Function2<Scope, DefinitionParameters, SearchViewModel> { override fun invoke(scope: Scope, params: DefinitionParameters): SearchViewModel =
                         SearchViewModel(
                             scope.get(Application::class, null, null),

@@ -80,7 +80,7 @@ class MyApplication : AhzyApplication() {
     override fun initKoin() {
         b_2.n = "https"
         b_2.o = "app-api.example"
-        b_2.p = "443".toInt()
+        b_2.p = 443
         loadKoinModules(listOf(AppModules.viewModelModule, AppModules.emptyModule))
         super.initKoin()
     }

@@ -233,8 +233,8 @@ class FragmentAirBindingImpl : FragmentAirBinding, CallbackDispatcher.ClickCallb
         }
         if (dataLong and 0x340L != 0L) {
             // The dialogShown flag controls the visibility of textView13, the same view that shows
-            // the counter above. The 4 passed here equals View.INVISIBLE.
-            ViewBindingAdapters.setVisible(textView13, viewModelDialogShown, 4)
+            // the counter above.
+            ViewBindingAdapters.setVisible(textView13, viewModelDialogShown, View.INVISIBLE)
         }
         if (dataLong and 0x308L != 0L) {
             TextViewBindingAdapter.setText(textView8, textView8AndroidTextString)

@@ -308,7 +308,7 @@ class FragmentFanBindingImpl private constructor(
             textView13.changeNum(changeNumValue)
         }
         if (0x62L and dirtyFlags != 0L) {
-            ViewBindingAdapters.setVisible(textView13, isShow, 4)
+            ViewBindingAdapters.setVisible(textView13, isShow, View.INVISIBLE)
         }
         if (0x60L and dirtyFlags != 0L) {
             TextViewBindingAdapter.setText(tvName, nameText)

@@ -3,6 +3,7 @@ package com.dorronor.remotecontrol.databinding
 import adapter.ViewBindingAdapters
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -323,8 +324,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
             val fragment: Fragment = value!!
             // Throws if the fragment is no longer attached when the tap arrives.
             val context = fragment.requireContext()
-            // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-            val clipboard = context.getSystemService("clipboard") as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("code", "support@company.example"))
             ToastUtil.show(fragment, "\u5df2\u590d\u5236\u90ae\u7bb1\u5730\u5740")
         }

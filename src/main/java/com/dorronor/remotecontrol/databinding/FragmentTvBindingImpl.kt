@@ -318,7 +318,7 @@ class FragmentTvBindingImpl : FragmentTvBinding, CallbackDispatcher.ClickCallbac
         if (flag and 25 != 0L) {
             ViewBindingAdapters.setVisible(
                 this.textView13,
-                viewModelOIsShow, 4
+                viewModelOIsShow, View.INVISIBLE
             )
         }
         if (flag and 24 != 0L) {

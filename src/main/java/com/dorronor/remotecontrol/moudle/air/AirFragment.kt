@@ -24,7 +24,7 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        QMUIStatusBarHelper.translucent(requireActivity());
+        QMUIStatusBarHelper.translucent(requireActivity())
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
@@ -40,8 +40,8 @@ class AirFragment : MYBaseFragment<FragmentAirBinding, AirViewModel>() {
                 interstitialAd!!.show(requireActivity().window.decorView.width * 8 / 10, AirAdCallback())
             }
         }
-        // Shows only when the app is not active and the arguments asked for the dialog; the power
-        // toggle clears that flag.
+        // Shows only when the phone has no IR emitter and the arguments asked for the dialog; the
+        // power toggle clears that flag.
         if (!AppUtil.hasInfraredEmitter() && viewModel.dialogShown.get() == true) {
             val activity = requireActivity()
             val dialogBuilderConfigurer =

@@ -222,7 +222,6 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
 
             override fun onRewardVideoAutoLoadFail(placementId: String, error: AdError) {
                 Toast.makeText(activity, "加载有点慢，请稍后...", Toast.LENGTH_SHORT).show()
-                error.toString()
             }
 
         })

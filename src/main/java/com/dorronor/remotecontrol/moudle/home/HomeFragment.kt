@@ -156,7 +156,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeFragmentViewModel>(
             override fun onRewardVideoAutoLoadFail(s: String, adError: AdError) {
                 progressDialog?.dismissAllowingStateLoss()
                 Toast.makeText(activity, "加载有点慢，请稍后...", Toast.LENGTH_SHORT).show()
-                adError.toString()
             }
 
             override fun onRewardVideoAutoLoaded(s: String) {

@@ -3,6 +3,7 @@ package com.dorronor.remotecontrol.moudle.home
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.widget.LinearLayout
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -79,7 +80,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
                 tabHost.setOnTabChangedListener(DefaultTabChangeListener())
                 val tabSpec = tabHost.newTabSpec(context.getString(tabItems[i][0])).setIndicator(view)
                 // tabFragments needs at least as many entries as tabItems, in the same order.
-                val clss = MainTabHelper.tabFragments.toTypedArray()[i]
+                val clss = MainTabHelper.tabFragments[i]
                 tabSpec.setContent(StableFragmentTabHost.EmptyTabFactory(tabHost.hostContext))
                 val tag: String = tabSpec.tag
                 val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
@@ -99,7 +100,7 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
                 tabHost.tabInfos!!.add(tabInfo)
                 tabHost.addTab(tabSpec)
             }
-            tabHost.tabWidget.showDividers = 0
+            tabHost.tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
             // Every tab icon is retinted on each change, so only the current tab carries the
             // select colour.
             tabHost.setOnTabChangedListener(TabHost.OnTabChangeListener {
@@ -136,10 +137,10 @@ class HomeTabActivity : AhzyMainActivity(), HomeTabViewModel.TabSelectListener, 
         // !! throws.
         val drawables: Array<Drawable?> = binding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.ivTabIcon).getCompoundDrawables()
         if (isSelected) {
-            DrawableCompat.setTint(drawables.get(0)!!, resources.getColor(R.color.tab_select))
+            DrawableCompat.setTint(drawables[0]!!, resources.getColor(R.color.tab_select))
         } else {
             // Clearing the tint list brings back the drawable's own colours.
-            DrawableCompat.setTintList(drawables.get(0)!!, null)
+            DrawableCompat.setTintList(drawables[0]!!, null)
         }
     }
 

@@ -42,7 +42,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun getLayoutId() = R.layout.item_search
         }.apply {
             // 搜索
-            val searchData = getViewModel().channelData!!.filter { (it as AirBean).airName!!.contains(getViewModel().keyword.get().toString())}
+            val searchData = getViewModel().channelData!!.filter { it.airName!!.contains(getViewModel().keyword.get().toString())}
             // The first list is filtered once with the current keyword; isEmpty is only updated by
             // later keyword changes.
             submitList(searchData)
@@ -54,7 +54,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 val newList = mViewBinding.recyclerView.adapter as CommonAdapter<AirBean>
                 // 搜索
-                val searchData = getViewModel().channelData!!.filter { (it as AirBean).airName!!.contains(getViewModel().keyword.get().toString())}
+                val searchData = getViewModel().channelData!!.filter { it.airName!!.contains(getViewModel().keyword.get().toString())}
                 getViewModel().isEmpty.set(searchData.isEmpty())
                 newList.submitList(searchData)
             }

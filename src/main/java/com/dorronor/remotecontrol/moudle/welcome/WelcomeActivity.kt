@@ -2,6 +2,7 @@ package com.dorronor.remotecontrol.moudle.welcome
 
 import ad.AdProgressDialogUtils
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -59,8 +60,7 @@ class WelcomeActivity : AhzySplashActivity() {
             progressText?.text = "100%"
 
             val starter = IntentStarter(this)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            starter.flags = 603979776
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(HomeTabActivity::class.java, null)
         }
         // Also runs for a returning launch, which closes the splash without starting
