@@ -3,7 +3,6 @@ package com.ahzy.common
 
 import android.app.Application
 import com.ahzy.common.data.bean.StoreType
-import com.google.common.math.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -41,10 +40,11 @@ open class AhzyApplication : Application(), IAhzyParamsProvider {
      * from the server settings the app set.
      */
     open fun initKoin() {
-        val defaultPort = if (b_2.n == "http") 80 else 443
-        val server = "${b_2.n}://${b_2.o}" + if (b_2.p > 0 && b_2.p != defaultPort) ":${b_2.p}" else ""
-        b_2.q = "$server/privacy-policy.html"
-        b_2.r = "$server/user-agreement.html"
+        val defaultPort = if (ServerConfig.scheme == "http") 80 else 443
+        val port = ServerConfig.port
+        val server = "${ServerConfig.scheme}://${ServerConfig.host}" + if (port > 0 && port != defaultPort) ":$port" else ""
+        ServerConfig.privacyPolicyUrl = "$server/privacy-policy.html"
+        ServerConfig.userAgreementUrl = "$server/user-agreement.html"
     }
 
     /**

@@ -12,10 +12,10 @@ import com.ahzy.advertising.AdvertisingPlugin
 import com.ahzy.common.AhzyApplication
 import com.ahzy.common.IAhzyParamsProvider
 import com.ahzy.common.PluginManager
+import com.ahzy.common.ServerConfig
 import com.ahzy.common.data.bean.StoreType
 import com.ahzy.searchad.SearchAdPlugin
 
-import com.google.common.math.b_2
 
 import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
@@ -78,9 +78,9 @@ class MyApplication : AhzyApplication() {
      * These values are assigned before any module is loaded and before super.initKoin runs.
      */
     override fun initKoin() {
-        b_2.n = "https"
-        b_2.o = "app-api.example"
-        b_2.p = 443
+        ServerConfig.scheme = "https"
+        ServerConfig.host = "app-api.example"
+        ServerConfig.port = 443
         loadKoinModules(listOf(AppModules.viewModelModule, AppModules.emptyModule))
         super.initKoin()
     }

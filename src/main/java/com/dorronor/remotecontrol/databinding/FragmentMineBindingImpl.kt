@@ -21,8 +21,8 @@ import androidx.fragment.app.Fragment
 import com.ahzy.base.util.FragmentStarter
 import com.ahzy.common.module.mine.feedback.FeedbackFragment
 import com.ahzy.common.module.web.WebPageFragment
+import com.ahzy.common.ServerConfig
 import com.anythink.nativead.api.ATNativeAdView
-import com.google.common.math.b_2
 import com.dorronor.control.R
 import com.dorronor.remotecontrol.MyApplication
 import com.dorronor.remotecontrol.moudle.mine.MineFragment
@@ -344,7 +344,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            val userUrl = b_2.r
+            val userUrl = ServerConfig.userAgreementUrl
             WebPageFragment.Launcher.start(page, userUrl, "\u7528\u6237\u534f\u8bae", 120)
         }
     }
@@ -354,7 +354,7 @@ open class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val page = value!!
-            val privacyUrl = b_2.q
+            val privacyUrl = ServerConfig.privacyPolicyUrl
             WebPageFragment.Launcher.start(page, privacyUrl, "\u9690\u79c1\u653f\u7b56", 120)
         }
     }
