@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Side bar holding the letter column q; the letter touched is reported to the listener.
+ * Side bar holding the letter column sortView; the letter touched is reported to the listener.
  */
 public class SideBarLayout extends FrameLayout {
 
@@ -15,7 +15,7 @@ public class SideBarLayout extends FrameLayout {
         void onSideBarScrollUpdateItem(String word);
     }
 
-    public SideBarSortView q;
+    public SideBarSortView sortView;
 
     public SideBarLayout(Context context) {
         this(context, null);
@@ -27,11 +27,11 @@ public class SideBarLayout extends FrameLayout {
 
     public SideBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        q = new SideBarSortView(context);
-        addView(q, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        sortView = new SideBarSortView(context);
+        addView(sortView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setSideBarLayout(OnSideBarLayoutListener listener) {
-        q.listener = listener;
+        sortView.listener = listener;
     }
 }

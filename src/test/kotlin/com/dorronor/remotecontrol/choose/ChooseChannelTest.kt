@@ -54,7 +54,7 @@ class ChooseChannelTest {
     fun sideBarScrollsToALetterAndScrollingHighlightsIt() {
         val page = chooserFromHome(R.id.textView21)
         val list = page.mViewBinding.recyclerView
-        val letters = page.mViewBinding.sidebar.q
+        val letters = page.mViewBinding.sidebar.sortView
         val first = { page.viewModel.channelList[(list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()].airName }
 
         touch(letters, "K")
@@ -65,7 +65,7 @@ class ChooseChannelTest {
         list.smoothScrollToPosition(0)
         Pages.advance(3000)
         assertEquals("暴风", first())
-        assertEquals("B", com.lzj.sidebar.SideBarSortView.v[letters.o])
+        assertEquals("B", com.lzj.sidebar.SideBarSortView.letters[letters.selectIndex])
     }
 
     @Test
@@ -120,8 +120,8 @@ class ChooseChannelTest {
         fun RecyclerView.rowTexts(): List<String> = (0 until childCount).flatMap { getChildAt(it).texts() }
 
         private fun touch(letters: View, letter: String) {
-            val index = com.lzj.sidebar.SideBarSortView.v.indexOf(letter)
-            val y = letters.height * (index + 0.5f) / com.lzj.sidebar.SideBarSortView.v.size
+            val index = com.lzj.sidebar.SideBarSortView.letters.indexOf(letter)
+            val y = letters.height * (index + 0.5f) / com.lzj.sidebar.SideBarSortView.letters.size
             val now = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
                 letters.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5f, y, 0))

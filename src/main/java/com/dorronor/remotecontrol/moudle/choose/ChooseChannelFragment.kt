@@ -106,10 +106,10 @@ class ChooseChannelFragment : MYBaseFragment<FragmentChooseChannelBinding, Choos
                 val nameWord = viewModel.channelList[position].nameWord
                 // 侧边栏高亮当前第一个可见条目的首字母
                 if (sidebar.y != null) {
-                    val sortView = sidebar.q
-                    for (index in 0 until 27) {
-                        if (SideBarSortView.v[index] == nameWord && sortView.o != index) {
-                            sortView.o = index
+                    val sortView = sidebar.sortView
+                    for (index in SideBarSortView.letters.indices) {
+                        if (SideBarSortView.letters[index] == nameWord && sortView.selectIndex != index) {
+                            sortView.selectIndex = index
                             sortView.invalidate()
                         }
                     }
