@@ -98,7 +98,7 @@ open class FragmentChooseChannelBindingImpl :
         requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -387,7 +387,7 @@ class FragmentFanBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOChangeNum(
-        ViewModelO: ObservableField<Int>,
+        viewModelO: ObservableField<Int>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -400,7 +400,7 @@ class FragmentFanBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOIsShow(
-        ViewModelO: ObservableField<Boolean>,
+        viewModelO: ObservableField<Boolean>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -413,7 +413,7 @@ class FragmentFanBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOClickNum(
-        ViewModelO: ObservableField<Int>,
+        viewModelO: ObservableField<Int>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -426,7 +426,7 @@ class FragmentFanBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOIsShack(
-        ViewModelO: ObservableField<Boolean>,
+        viewModelO: ObservableField<Boolean>,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {

@@ -83,8 +83,8 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
      * Every branch does nothing while mPage is null. Inside run, `this` is the HomeFragment handed
      * to IntentBuilder.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View) {
-        when (i) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
+        when (sourceId) {
             1 -> {
                mPage?.run {
                    // A reward ad replaces navigation only when the flag is false and the
@@ -294,7 +294,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding, CallbackDispatcher.ClickCall
         requestRebind()
     }
 
-    override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         return false
     }
 

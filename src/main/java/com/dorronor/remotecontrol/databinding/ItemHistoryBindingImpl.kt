@@ -84,8 +84,8 @@ class ItemHistoryBindingImpl : ItemHistoryBinding {
         return variableSet
     }
 
-    override fun setViewModel(ViewModel: HistoryItemViewModel?) {
-        this.mViewModel = ViewModel
+    override fun setViewModel(viewModel: HistoryItemViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
