@@ -22,7 +22,7 @@ import com.dorronor.remotecontrol.moudle.air.AirFragment
 import com.dorronor.remotecontrol.moudle.air.AirIncrementCounter
 import com.dorronor.remotecontrol.moudle.air.AirPowerToggleAction
 import com.dorronor.remotecontrol.moudle.air.AirViewModel
-import com.dorronor.remotecontrol.moudle.air.OpenHardwareAction
+import com.dorronor.remotecontrol.moudle.hardware.OpenHardwareAction
 import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.ReactiveDialogConfigurer

@@ -19,9 +19,9 @@ import com.dorronor.remotecontrol.data.adapter.changeNum
 import com.dorronor.remotecontrol.data.adapter.changeText
 import com.dorronor.remotecontrol.moudle.fan.FanFragment
 import com.dorronor.remotecontrol.moudle.fan.FanViewModel
-import com.dorronor.remotecontrol.moudle.fan.OpenHardwareAction
 import com.dorronor.remotecontrol.moudle.fan.CounterIncrementAction
 import com.dorronor.remotecontrol.moudle.fan.TogglePowerAction
+import com.dorronor.remotecontrol.moudle.hardware.OpenHardwareAction
 import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.ReactiveDialogConfigurer

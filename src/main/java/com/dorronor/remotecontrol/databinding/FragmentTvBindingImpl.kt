@@ -17,7 +17,7 @@ import com.dorronor.control.R
 import com.dorronor.remotecontrol.data.adapter.changeNum
 import com.dorronor.remotecontrol.moudle.tv.CounterIncrementAction
 import com.dorronor.remotecontrol.moudle.tv.TogglePowerAction
-import com.dorronor.remotecontrol.moudle.tv.OpenHardwareAction
+import com.dorronor.remotecontrol.moudle.hardware.OpenHardwareAction
 import com.dorronor.remotecontrol.moudle.tv.TVFragment
 import com.dorronor.remotecontrol.moudle.tv.TVViewModel
 import com.dorronor.remotecontrol.util.AppUtil

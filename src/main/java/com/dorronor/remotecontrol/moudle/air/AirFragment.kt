@@ -6,6 +6,7 @@ import com.ahzy.topon.module.interstitial.InterstitialAdHelper
 import com.dorronor.remotecontrol.MyApplication
 import com.dorronor.remotecontrol.databinding.FragmentAirBinding
 import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
+import com.dorronor.remotecontrol.moudle.hardware.OpenHardwareAction
 import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.SoundPlayer

@@ -9,6 +9,7 @@ import com.anythink.core.api.AdError
 import com.dorronor.remotecontrol.MyApplication
 import com.dorronor.remotecontrol.databinding.FragmentFanBinding
 import com.dorronor.remotecontrol.moudle.base.MYBaseFragment
+import com.dorronor.remotecontrol.moudle.hardware.OpenHardwareAction
 import com.dorronor.remotecontrol.util.AppUtil
 import com.dorronor.remotecontrol.util.GetPartDialogConfigurer
 import com.dorronor.remotecontrol.util.SoundPlayer
